@@ -1,0 +1,7 @@
+package kr.raltanix.fenbeiyi;
+
+/**
+ * Holds no constants, so no raw resource ids are listed.
+ */
+public final class ResRaw {
+}

@@ -1,0 +1,30 @@
+package kr.raltanix.fenbeiyi;
+
+import android.view.View;
+
+/**
+ * On reset listener.
+ */
+final class SoundResetListener implements View.OnClickListener {
+	/**
+	 * Points an outer DialogSound.
+	 */
+	final DialogSound dialog;
+
+	/**
+	 * Instantiates with given parent class instance.
+	 */
+	SoundResetListener(DialogSound dialog) {
+		this.dialog = dialog;
+	}
+
+	/**
+	 * On clicked method.
+	 */
+	@Override
+	public final void onClick(View View) {
+		// Reset is delegated to the owning dialog; the clicked view is ignored.
+		dialog.handleReset();
+	}
+
+}

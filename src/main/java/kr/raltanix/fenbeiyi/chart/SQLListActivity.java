@@ -1,0 +1,138 @@
+package kr.raltanix.fenbeiyi.chart;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.SimpleCursorAdapter;
+
+import com.actionbarsherlock.ActionBarSherlock;
+import com.actionbarsherlock.app.SherlockListActivity;
+import com.actionbarsherlock.view.Menu;
+import com.actionbarsherlock.view.MenuItem;
+
+import kr.raltanix.fenbeiyi.R;
+import kr.raltanix.fenbeiyi.SmartSound;
+
+/**
+ * Lists saved charts for the current meterKind. A tap returns the row id to the caller; a long
+ * press offers load or delete.
+ */
+public class SQLListActivity extends SherlockListActivity
+	implements AdapterView.OnItemClickListener, android.widget.AdapterView.OnItemLongClickListener
+{
+
+	SimpleCursorAdapter adapter;
+	ActionBarSherlock actionBar;
+
+	public SQLListActivity()
+	{
+		// The wrapper is built in the constructor, so it already exists when onCreate uses it.
+		actionBar = ActionBarSherlock.wrap(this);
+	}
+
+	private Dialog createItemDialog(long paramLong)
+	{
+		CharSequence[] arrayOfCharSequence = new CharSequence[2];
+		arrayOfCharSequence[0] = getString(R.string.sql_load);
+		arrayOfCharSequence[1] = getString(R.string.sql_delete);
+		AlertDialog.Builder localBuilder = new AlertDialog.Builder(this);
+		localBuilder.setTitle(getString(R.string.sql_option));
+		localBuilder.setItems(arrayOfCharSequence, new RecordActionListener(this, paramLong));
+		return localBuilder.create();
+	}
+
+	public void onCreate(Bundle paramBundle)
+	{
+		super.onCreate(paramBundle);
+		// Option 1 splits the action bar when the screen is narrow. It must be set before the
+		// content view.
+		actionBar.setUiOptions(1);
+		actionBar.setContentView(R.layout.sql_list);
+		getListView().setOnItemClickListener(this);
+		getListView().setOnItemLongClickListener(this);
+		getSupportActionBar().setTitle(getString(SmartSound.meterKind == 0 ? R.string.menu_sound : R.string.menu_vibration) + " (" + getString(R.string.menu_sql) + ")");
+		getSupportActionBar().setIcon(SmartSound.meterKind == 0 ? R.drawable.menu_sound : R.drawable.menu_vibration);
+
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+	}
+
+	public boolean onCreateOptionsMenu(Menu menu)
+	{
+		// Id 1 is handled in onOptionsItemSelected like home. setShowAsAction(1) shows the item in
+		// the bar if there is room.
+		MenuItem menuitem = menu.add(0, 1, 0, R.string.close);
+		menuitem.setIcon(R.drawable.action_back);
+		menuitem.setShowAsAction(1);
+		return super.onCreateOptionsMenu(menu);
+	}
+
+	public void onItemClick(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong)
+	{
+		Intent localIntent = new Intent();
+		// The row id is sent as a String under "ResultText1", with -1 as RESULT_OK.
+		localIntent.putExtra("ResultText1", Long.toString(paramLong));
+		setResult(-1, localIntent);
+		finish();
+	}
+
+	public boolean onItemLongClick(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong)
+	{
+		CharSequence[] arrayOfCharSequence = new CharSequence[2];
+		arrayOfCharSequence[0] = getString(R.string.sql_load);
+		arrayOfCharSequence[1] = getString(R.string.sql_delete);
+		AlertDialog.Builder localBuilder = new AlertDialog.Builder(this);
+		localBuilder.setTitle(getString(R.string.sql_option));
+		localBuilder.setItems(arrayOfCharSequence, new RecordActionListener(this, paramLong));
+		localBuilder.create().show();
+		// Returning false reports the long press as not consumed.
+		return false;
+	}
+
+	public boolean onOptionsItemSelected(MenuItem item)
+	{
+		switch (item.getItemId())
+		{
+			case 1:
+			case android.R.id.home:
+				finish();
+				break;
+			default:
+				break;
+		}
+		return super.onOptionsItemSelected(item);
+	}
+
+	protected void onPause()
+	{
+		super.onPause();
+		// Opened in onResume and closed here, so the database is held only while the list is in
+		// the foreground.
+		ChartDatabase.close();
+	}
+
+	protected void onResume()
+	{
+		super.onResume();
+		ChartDatabase.open(this);
+		Cursor localCursor = ChartDatabase.queryByKind(SmartSound.meterKind);
+		// The activity manages the cursor, so it follows the activity lifecycle.
+		startManagingCursor(localCursor);
+		String[] arrayOfString = new String[2];
+		arrayOfString[0] = "saveddate";
+		arrayOfString[1] = "title";
+		adapter = new SimpleCursorAdapter(this, R.layout.sql_row, localCursor, arrayOfString, new int[]{R.id.date_text, R.id.title_text});
+		setListAdapter(adapter);
+		// This uses the same deviceWidth rule as ChartView: 0 is landscape and 1 is portrait.
+		// Setting only on a change avoids a needless orientation request.
+		if (SmartSound.isSensor30 && (SmartSound.deviceWidth > 150.0F || SmartSound.deviceWidth < 0.0F))
+		{
+			if (getRequestedOrientation() != 0)
+				setRequestedOrientation(0);
+		} else if (getRequestedOrientation() != 1)
+			setRequestedOrientation(1);
+	}
+}

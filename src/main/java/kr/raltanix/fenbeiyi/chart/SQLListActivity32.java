@@ -1,0 +1,114 @@
+package kr.raltanix.fenbeiyi.chart;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.SimpleCursorAdapter;
+
+import com.actionbarsherlock.app.SherlockListActivity;
+import com.actionbarsherlock.view.MenuItem;
+
+import kr.raltanix.fenbeiyi.R;
+import kr.raltanix.fenbeiyi.SmartSound;
+
+/**
+ * Same list as SQLListActivity without the wrapper or the close menu item. The long-press actions
+ * go to RecordActionListener32.
+ */
+public class SQLListActivity32 extends SherlockListActivity
+	implements AdapterView.OnItemClickListener, android.widget.AdapterView.OnItemLongClickListener
+{
+
+	SimpleCursorAdapter adapter;
+
+	private Dialog createItemDialog(long paramLong)
+	{
+		CharSequence[] arrayOfCharSequence = new CharSequence[2];
+		arrayOfCharSequence[0] = getString(R.string.sql_load);
+		arrayOfCharSequence[1] = getString(R.string.sql_delete);
+		AlertDialog.Builder localBuilder = new AlertDialog.Builder(this);
+		localBuilder.setTitle(getString(R.string.sql_option));
+		localBuilder.setItems(arrayOfCharSequence, new RecordActionListener32(this, paramLong));
+		return localBuilder.create();
+	}
+
+	public void onCreate(Bundle paramBundle)
+	{
+		super.onCreate(paramBundle);
+		// The layout is set directly, so no split action bar option is applied.
+		setContentView(R.layout.sql_list);
+		getListView().setOnItemClickListener(this);
+		getListView().setOnItemLongClickListener(this);
+		getSupportActionBar().setTitle(getString(SmartSound.meterKind == 0 ? R.string.menu_sound : R.string.menu_vibration) + " (" + getString(R.string.menu_sql) + ")");
+		getSupportActionBar().setIcon(SmartSound.meterKind == 0 ? R.drawable.menu_sound : R.drawable.menu_vibration);
+
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+	}
+
+	public void onItemClick(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong)
+	{
+		Intent localIntent = new Intent();
+		// The row id is sent as a String under "ResultText1", with -1 as RESULT_OK.
+		localIntent.putExtra("ResultText1", Long.toString(paramLong));
+		setResult(-1, localIntent);
+		finish();
+	}
+
+	public boolean onItemLongClick(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong)
+	{
+		CharSequence[] arrayOfCharSequence = new CharSequence[2];
+		arrayOfCharSequence[0] = getString(R.string.sql_load);
+		arrayOfCharSequence[1] = getString(R.string.sql_delete);
+		AlertDialog.Builder localBuilder = new AlertDialog.Builder(this);
+		localBuilder.setTitle(getString(R.string.sql_option));
+		localBuilder.setItems(arrayOfCharSequence, new RecordActionListener32(this, paramLong));
+		localBuilder.create().show();
+		return false;
+	}
+
+	public boolean onOptionsItemSelected(MenuItem item)
+	{
+		switch (item.getItemId())
+		{
+			// Only home finishes the activity here, because there is no id 1 menu item.
+			case android.R.id.home:
+				finish();
+				break;
+			default:
+				break;
+		}
+		return super.onOptionsItemSelected(item);
+	}
+
+	protected void onPause()
+	{
+		super.onPause();
+		// This pairs with the open in onResume, so the database is held only while visible.
+		ChartDatabase.close();
+	}
+
+	protected void onResume()
+	{
+		super.onResume();
+		ChartDatabase.open(this);
+		Cursor localCursor = ChartDatabase.queryByKind(SmartSound.meterKind);
+		startManagingCursor(localCursor);
+		String[] arrayOfString = new String[2];
+		arrayOfString[0] = "saveddate";
+		arrayOfString[1] = "title";
+		adapter = new SimpleCursorAdapter(this, R.layout.sql_row, localCursor, arrayOfString, new int[]{R.id.date_text, R.id.title_text});
+		setListAdapter(adapter);
+		// 0 requests landscape and 1 portrait. The value is set only when it differs from the
+		// current request.
+		if (SmartSound.isSensor30 && (SmartSound.deviceWidth > 150.0F || SmartSound.deviceWidth < 0.0F))
+		{
+			if (getRequestedOrientation() != 0)
+				setRequestedOrientation(0);
+		} else if (getRequestedOrientation() != 1)
+			setRequestedOrientation(1);
+	}
+}

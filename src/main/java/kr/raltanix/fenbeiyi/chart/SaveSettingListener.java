@@ -1,0 +1,25 @@
+package kr.raltanix.fenbeiyi.chart;
+
+import android.content.DialogInterface;
+
+import kr.raltanix.fenbeiyi.SmartSound;
+
+final class SaveSettingListener
+	implements DialogInterface.OnClickListener
+{
+	final ChartActivity activity;
+
+	SaveSettingListener(ChartActivity chartactivity)
+	{
+		activity = chartactivity;
+	}
+
+	/**
+	 * Saves through the shared SmartSound.chartRenderer under "sound" when meterKind is 0,
+	 * otherwise under "vib".
+	 */
+	public final void onClick(DialogInterface dialoginterface, int i)
+	{
+		SmartSound.chartRenderer.save(SmartSound.meterKind == 0 ? "sound" : "vib");
+	}
+}

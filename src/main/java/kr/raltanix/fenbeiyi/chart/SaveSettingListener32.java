@@ -1,0 +1,24 @@
+package kr.raltanix.fenbeiyi.chart;
+
+import android.content.DialogInterface;
+
+import kr.raltanix.fenbeiyi.SmartSound;
+
+final class SaveSettingListener32
+	implements DialogInterface.OnClickListener
+{
+	final ChartActivity32 activity;
+
+	SaveSettingListener32(ChartActivity32 chartactivity)
+	{
+		activity = chartactivity;
+	}
+
+	/**
+	 * Saves under "sound" when meterKind is 0, otherwise under "vib", like SaveSettingListener.
+	 */
+	public final void onClick(DialogInterface dialoginterface, int i)
+	{
+		SmartSound.chartRenderer.save(SmartSound.meterKind == 0 ? "sound" : "vib");
+	}
+}
