@@ -50,10 +50,10 @@ final class AccelListener implements SensorEventListener {
 			// elapsedWindow is at least windowMs here, so there is no division by zero. For
 			// example, a sum of 5 over 100 ms gives 50.
 			owner.level = sumAccel * 1000 / elapsedWindow;
-			if (SmartSound.isReady && DialogVibration.rawValueText != null){
+			if (SmartSound.isReady && DialogVibration.amplitudeLevel1 != null){
 				 int displayLevel = (int)owner.level;
-	   			 DialogVibration.rawValueText.setText(displayLevel < 1000 ? Integer.toString(displayLevel) : new DecimalFormat("#,###").format(displayLevel));
-	   			 DialogVibration.formulaText.setText(owner.context.getString(R.string.vibration_db2) + Integer.toString(SmartSound.vibCalibrate+30) + " = (" + Integer.toString(30) + (SmartSound.vibCalibrate >= 0 ? " +" : " ") + Integer.toString(SmartSound.vibCalibrate) + ")");
+	   			 DialogVibration.amplitudeLevel1.setText(displayLevel < 1000 ? Integer.toString(displayLevel) : new DecimalFormat("#,###").format(displayLevel));
+	   			 DialogVibration.amplitudeLevel2.setText(owner.context.getString(R.string.vibration_db2) + Integer.toString(SmartSound.vibCalibrate+30) + " = (" + Integer.toString(30) + (SmartSound.vibCalibrate >= 0 ? " +" : " ") + Integer.toString(SmartSound.vibCalibrate) + ")");
 			}
 			// For example, a raw level of 99 with no calibration and no zero offset gives
 			// log10(100) * 30 = 60. The result is then clamped to 0–129.

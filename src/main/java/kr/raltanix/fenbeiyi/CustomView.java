@@ -160,7 +160,7 @@ public class CustomView extends View implements View.OnLongClickListener, View.O
 		SmartSound.chartModel.addLevel(Math.round(level));
 		SmartSound.chartRenderer.addSample((byte) Math.round(level));
 
-		soundBuffer.roundPush(Math.round(level));
+		soundBuffer.addSample(Math.round(level));
 	}
 
 	/**
@@ -192,7 +192,7 @@ public class CustomView extends View implements View.OnLongClickListener, View.O
 		}
 		SmartSound.chartRenderer.addSample((byte) Math.round(level));
 
-		vibBuffer.push(level);
+		vibBuffer.addSample(level);
 	}
 
 	/**
@@ -475,7 +475,7 @@ public class CustomView extends View implements View.OnLongClickListener, View.O
 					wheelBitmap = Bitmap.createScaledBitmap(wheelBitmap, (int) (wheelBitmap.getWidth() * ratio),
 							(int) (wheelBitmap.getHeight() * ratio), false);
 				}
-				soundBuffer.alloc();
+				soundBuffer.reset();
 			} else {// vibration meter
 				if (meterBitmap.getWidth() < Math.min(width, height) * 0.65f || meterBitmap.getWidth() > Math.min(width,
 						height) * 0.96f
@@ -491,7 +491,7 @@ public class CustomView extends View implements View.OnLongClickListener, View.O
 					needleBitmap = Bitmap.createScaledBitmap(needleBitmap, (int) (needleBitmap.getWidth() * ratio),
 							(int) (needleBitmap.getHeight() * ratio), false);
 				}
-				vibBuffer.alloc();
+				vibBuffer.reset();
 			}
 
 			lineMargin = 3.0f * density;

@@ -107,7 +107,7 @@ public class DialogSound extends Activity implements View.OnClickListener {
 	 * number shows a toast and saves nothing. The finally block finishes the activity in every
 	 * case, even after the return.
 	 */
-	private void saveCalibration(){
+	void saveCalibration(){
 		int calibrate;
 		
 		try {

@@ -108,7 +108,7 @@ public class DialogVibration extends Activity implements View.OnClickListener{
 	 * nothing. finish() runs on every path through the finally block. The value is saved as a
 	 * string under "vibcalibrate".
 	 */
-	private void saveCalibration(){
+	void saveCalibration(){
 		int calibrate;
 		
 		try {

@@ -7,7 +7,7 @@ final class LicenseCheckCallback
 {
 
 	final MsgCheck msgCheck;
-	private LicenseCheckCallback(MsgCheck msgcheck)
+	LicenseCheckCallback(MsgCheck msgcheck)
 	{
 		msgCheck = msgcheck;
 	}

@@ -38,6 +38,7 @@ public class MsgCheck extends Activity {
 	 */
 	private static String licenseMessage = "";
 	public static int lastErrorCode = -1;
+	public static int previousState, currentState;
 	public static boolean isLicensed = false;
 	
 	private ProgressDialog progressDialog;

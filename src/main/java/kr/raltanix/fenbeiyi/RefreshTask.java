@@ -32,7 +32,7 @@ final class RefreshTask implements Runnable {
 			view.maxLevel = view.meanLevel = view.level / 10.0f;
 			view.maxText = view.meanText = "0.0";
 		}
-		view.roundIndex = 0;
+		view.sampleCount = 0;
 		SmartSound.chartModel.reset();
 		SmartSound.chartRenderer.reset();
 	}

@@ -96,6 +96,13 @@ public final class ScreenshotUtil {
 	}
 
 	/**
+	 * No setting turns the capture sound off, so it always plays.
+	 */
+	public static boolean isCaptureSoundEnabled() {
+		return true;
+	}
+
+	/**
 	 * Checks if the external storage is available.
 	 */
 	public static boolean isStorageMounted() {

@@ -154,9 +154,9 @@ public class SmartSound extends SherlockActivity implements
 		smartCount = prefs.getInt("smartcount", 0);
 		smartCheck = prefs.getBoolean("smartcheck", false);
 
-		// The flag is set only once, when MsgCheck.checkState is 0. The edit is saved by the
+		// The flag is set only once, when MsgCheck.lastErrorCode is 0. The edit is saved by the
 		// commit further down.
-		if (MsgCheck.checkState == 0 && !smartCheck) {
+		if (MsgCheck.lastErrorCode == 0 && !smartCheck) {
 			prefsEditor.putBoolean("smartcheck", true);
 			smartCheck = true;
 		}
@@ -271,7 +271,24 @@ public class SmartSound extends SherlockActivity implements
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		return false;
+		// With a menu key the items go into the menu itself; otherwise into a sub menu shown in
+		// the action bar. Items 0 and 1 are the ones updateMenu and onPrepareOptionsMenu change.
+		Menu items = menu;
+		if (!SmartUtils.hasSoftKeys(this)) {
+			subMenu = menu.addSubMenu(R.string.menu);
+			subMenu.getItem().setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS
+					| MenuItem.SHOW_AS_ACTION_WITH_TEXT);
+			items = subMenu;
+		}
+		items.add(0, 1, 0, R.string.menu_vibration);
+		items.add(0, 2, 0, R.string.menu_calibrate);
+		items.add(0, 7, 0, R.string.menu_chart);
+		items.add(0, 6, 0, R.string.menu_capture);
+		items.add(0, 4, 0, R.string.menu_settings);
+		items.add(0, 3, 0, R.string.menu_info);
+		items.add(0, 5, 0, R.string.menu_about);
+		updateMenu();
+		return true;
 	}
 
 	private ActionBar actionBar;
@@ -315,7 +332,7 @@ public class SmartSound extends SherlockActivity implements
 		SmartUtils.logState(1);
 
 		// Usage limit reached without a valid check
-		if ((smartCount > 25 || System.currentTimeMillis() > PrefActivity.limitDate
+		if ((smartCount > 25 || System.currentTimeMillis() > PrefActivity.startDate
 				.getTimeInMillis()) && !smartCheck) {
 			isTimeout = true;
 			prefsEditor.putString("meterkind", "1");
@@ -449,7 +466,7 @@ public class SmartSound extends SherlockActivity implements
 			// Saves the whole window, not just the meter view, as a PNG.
 			case 6: // Capture to png
 				if (ScreenshotUtil.isCaptureSoundEnabled())
-					SoundPlayer.playBeep(3);
+					BeepPlayer.playBeep(3);
 
 				View view = soundView;
 				String kind = (meterKind == MODE_SOUND) ? "sound" : "vib";
@@ -714,7 +731,7 @@ public class SmartSound extends SherlockActivity implements
 		}
 		
 		// This resets the flag in memory only. Nothing is committed.
-		if (MsgCheck.checkState == 0 && !MsgCheck.isChecked) {
+		if (MsgCheck.lastErrorCode == 0 && !MsgCheck.isLicensed) {
 			smartCheck = false;
 		}
 
@@ -752,5 +769,5 @@ public class SmartSound extends SherlockActivity implements
 	 * This is initialised at construction, before onCreate, so it is ready when onStart loads
 	 * sounds.
 	 */
-	private SoundPlayer beepPlayer = new SoundPlayer(this);
+	private BeepPlayer beepPlayer = new BeepPlayer(this);
 }

@@ -96,9 +96,9 @@ public final class SoundMeter {
     		 float b = (float)(20 * Math.log10(a));
     		 if (SmartSound.soundZero > 0 && SmartSound.soundZeroGap != 0)
     			 b += ((b-SmartSound.soundZero)*SmartSound.soundZeroGap);
-    		 if (SmartSound.isReady && DialogSound.rawValueText!=null){
-    			 DialogSound.rawValueText.setText(formatNumber((int)a));
-    			 DialogSound.formulaText.setText(context.getString(R.string.sound_db2) + " = (" + Integer.toString(Math.round(b)) + (SmartSound.soundCalibrate >= 0 ? " +" : " ") + Integer.toString(SmartSound.soundCalibrate) + ") dB");
+    		 if (SmartSound.isReady && DialogSound.amplitudeLevel1!=null){
+    			 DialogSound.amplitudeLevel1.setText(formatNumber((int)a));
+    			 DialogSound.amplitudeLevel2.setText(context.getString(R.string.sound_db2) + " = (" + Integer.toString(Math.round(b)) + (SmartSound.soundCalibrate >= 0 ? " +" : " ") + Integer.toString(SmartSound.soundCalibrate) + ") dB");
     			 
     		 }
         	 // The raw line above shows the value before the calibration offset is added.

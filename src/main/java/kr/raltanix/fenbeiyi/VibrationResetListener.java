@@ -24,7 +24,7 @@ final class VibrationResetListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View View) {
 		// Reset is delegated to the owning dialog; the clicked view is ignored.
-		dialog.handleReset();
+		dialog.saveCalibration();
 	}
 
 }

@@ -94,7 +94,7 @@ final class WaveHistory {
 	/**
 	 * Adds a sample point to the current data model and updates.
 	 */
-	private void addSample(int value) {
+	void addSample(int value) {
 		// Ring buffer: the index advances before the write, so slot 0 is first written only after
 		// the first wrap, which also sets filled.
 		if (capacity <= 3000) {

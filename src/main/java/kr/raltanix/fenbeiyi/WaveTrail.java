@@ -64,7 +64,7 @@ final class WaveTrail {
 	/**
 	 * Adds a sample point to the current data model and updates.
 	 */
-	private void addSample(float value) {
+	void addSample(float value) {
 		// Same ring buffer rule: the index advances before the write, and the first wrap sets
 		// filled.
 		writeIndex++;
