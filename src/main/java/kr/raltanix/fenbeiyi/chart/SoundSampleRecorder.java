@@ -14,7 +14,8 @@ import kr.raltanix.fenbeiyi.SmartSound;
 
 public final class SoundSampleRecorder {
   /**
-   * The buffer holds one byte per sample. Further samples are dropped once 216000 are stored.
+   * The buffer holds one byte per sample, read back as 0..255. Further samples are dropped once
+   * 216000 are stored.
    */
   private final int capacity = 216000;  //maximum number of recorded samples
   private int sampleCount = 0; //number of recorded data
@@ -105,7 +106,7 @@ public final class SoundSampleRecorder {
                 .valueOf(DateFormat.format("kk:mm:ss",
                     startTime + (long) (sampleInterval * i)).toString()))
                 .append(",")
-                .append(samples[i])
+                .append(samples[i] & 0xFF)
                 .append("\n")
                 .toString().getBytes());
           }
@@ -116,7 +117,7 @@ public final class SoundSampleRecorder {
                 .valueOf(DateFormat.format("kk:mm:ss",
                     startTime + (long) (sampleInterval * i)).toString()))
                 .append(",")
-                .append(samples[i] / 10.0F)
+                .append((samples[i] & 0xFF) / 10.0F)
                 .append("\n")
                 .toString().getBytes());
           }
