@@ -44,6 +44,7 @@ public class SoundMeterTest {
 		idle(200);
 		assertEquals(db(7750), view.level, 0.01f);
 		assertEquals("78", view.maxText);
+		assertEquals(78, view.soundBuffer.samples[view.soundBuffer.writeIndex]);
 
 		Robolectric.buildActivity(DialogSound.class).setup();
 		idle(200);

@@ -66,6 +66,8 @@ public class VibrationMeterTest {
 		shake(5000);
 		assertEquals(129f, view.level, 0f);
 		assertEquals("12.9", view.maxText);
+		assertEquals(3, view.vibBuffer.writeIndex);
+		assertEquals(129f, view.vibBuffer.samples[3], 0f);
 	}
 
 	@Test
