@@ -23,7 +23,8 @@ final class VibrationResetListener implements View.OnClickListener {
 	 */
 	@Override
 	public final void onClick(View View) {
-		// Reset is delegated to the owning dialog; the clicked view is ignored.
+		// OK is delegated to the owning dialog, which saves the calibration; the clicked view is
+		// ignored.
 		dialog.saveCalibration();
 	}
 
