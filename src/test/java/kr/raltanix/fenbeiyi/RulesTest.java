@@ -141,12 +141,14 @@ public class RulesTest {
 	public void recorderSpacesTheRowsOverTheRecordingAndWritesTenths() throws Exception {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		SmartSound.meterKind = SmartSound.MODE_VIBRATION;
+		long before = System.currentTimeMillis();
 		SoundSampleRecorder recorder = new SoundSampleRecorder(app);
 		recorder.addSample((byte) 37);
 		recorder.addSample((byte) 0);
 		recorder.addSample((byte) 129);
 		Thread.sleep(2100);
 		recorder.exportCsv("vib");
+		long took = System.currentTimeMillis() - before;
 
 		File[] files = new File(Environment.getExternalStorageDirectory(), "smart-tools").listFiles();
 		List<String> rows = Files.readAllLines(files[0].toPath());
@@ -155,10 +157,10 @@ public class RulesTest {
 		assertTrue(rows.get(1).endsWith(",3.7"));
 		assertTrue(rows.get(2).endsWith(",0.0"));
 		assertTrue(rows.get(3).endsWith(",12.9"));
-		// Three samples over about 2.1 s are about a second apart.
+		// Three samples spread over the whole recording, 2.1 s or more.
 		int first = Integer.parseInt(rows.get(1).substring(6, 8));
 		int seconds = (Integer.parseInt(rows.get(3).substring(6, 8)) - first + 60) % 60;
-		assertTrue(seconds == 2 || seconds == 3);
+		assertTrue(seconds >= 2 && seconds <= took / 1000 + 1);
 
 		assertTrue(files[0].delete());
 		recorder.reset();

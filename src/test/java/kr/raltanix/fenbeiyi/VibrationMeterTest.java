@@ -28,6 +28,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class VibrationMeterTest {
 
+	/** A change that gives more than 129 over any window of up to ten seconds. */
+	private static final float BIG = 1e6f;
+
 	private final Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
 
 	private static SensorManager sensors() {
@@ -49,21 +52,35 @@ public class VibrationMeterTest {
 				.setSensor(accelerometer).setValues(new float[] { x, 0, 9.8f }).setTimestamp(0).build());
 	}
 
+	/** The level of a change of 1 over a window of the given milliseconds. */
+	private static float level(double windowMillis, int scale, int zero) {
+		return (float) (Math.log10(1000 / windowMillis + 1) * scale + zero);
+	}
+
+	/**
+	 * Shakes still, then by 1: the second window is at least 100 ms and shorter than the time
+	 * measured around both less the first sleep. Returns that longest window.
+	 */
+	private long stillThenOne(CustomView view) throws InterruptedException {
+		long before = System.currentTimeMillis();
+		shake(0);
+		assertEquals(0f, view.level, 0f);
+		shake(1);
+		return System.currentTimeMillis() - before - 110;
+	}
+
 	@Test
 	public void readingsMoveTheLevelClampedAt129() throws InterruptedException {
 		CustomView view = startWithAccelerometer();
 		Robolectric.buildActivity(DialogVibration.class).setup();
 
-		shake(0);
-		assertEquals(0f, view.level, 0f);
-		// A change of 1 over a window of 110 to 200 ms: log10(1000 / window + 1) * 30.
-		shake(1);
-		assertTrue(view.level > 23f && view.level < 31.5f);
+		long window = stillThenOne(view);
+		assertTrue(view.level >= level(window, 30, 0) && view.level <= level(100, 30, 0));
 		assertEquals(string(R.string.vibration_db2) + "30 = (30 +0)", DialogVibration.amplitudeLevel2.getText().toString());
 		int raw = Integer.parseInt(DialogVibration.amplitudeLevel1.getText().toString());
-		assertTrue(raw >= 5 && raw <= 9);
+		assertTrue(raw >= (int) (1000 / window) && raw <= 10);
 
-		shake(5000);
+		shake(BIG);
 		assertEquals(129f, view.level, 0f);
 		assertEquals("12.9", view.maxText);
 		assertEquals(3, view.vibBuffer.writeIndex);
@@ -72,13 +89,12 @@ public class VibrationMeterTest {
 
 	@Test
 	public void calibrationAndZeroShiftTheScaleAndNegativeLevelsClampToZero() throws InterruptedException {
-		// Nexus 10's profile: calibration 8 and zero -15, so log10(raw + 1) * 38 - 15.
+		// Nexus 10's profile: calibration 8 and zero -15, so log10(raw + 1) * 38 - 15; the still
+		// window gives -15, clamped to 0.
 		ShadowBuild.setModel("Nexus 10");
 		CustomView view = startWithAccelerometer();
-		shake(0);
-		assertEquals(0f, view.level, 0f);
-		shake(1);
-		assertTrue(view.level > 11.5f && view.level < 24.6f);
+		long window = stillThenOne(view);
+		assertTrue(view.level >= Math.max(0, level(window, 38, -15)) && view.level <= level(100, 38, -15));
 	}
 
 	@Test
@@ -87,7 +103,7 @@ public class VibrationMeterTest {
 		startWithAccelerometer();
 		shake(0);
 		assertFalse(soundPool().wasResourcePlayed(R.raw.beep3));
-		shake(5000);
+		shake(BIG);
 		assertTrue(soundPool().wasResourcePlayed(R.raw.beep3));
 		assertFalse(soundPool().wasResourcePlayed(R.raw.beep1));
 	}
@@ -97,7 +113,7 @@ public class VibrationMeterTest {
 		CustomView view = startWithAccelerometer();
 		view.vibPlaying = false;
 		shake(0);
-		shake(5000);
+		shake(BIG);
 		assertEquals(0f, view.level, 0f);
 	}
 
