@@ -698,8 +698,9 @@ public class CustomView extends View implements View.OnLongClickListener, View.O
 			if (action == MotionEvent.ACTION_DOWN) {
 				if (!SmartSound.isUpsideDown) {
 					// Returning false here leaves the touch to the view's own handling, so a long
-					// press on the centre area can reach onLongClick. Every other touch returns
-					// true at the end and is consumed.
+					// press on the centre area can reach onLongClick. Every other press returns
+					// true at the end and is consumed; moves and the release go on to the view,
+					// which cancels a pending long press when the finger lifts early.
 					if (x > centerX - wheelBitmap.getWidth() * 1.6f && x < centerX + wheelBitmap.getWidth() * 1.6f
 							&& y > centerY - wheelBitmap.getHeight() * 1.6f && y < centerY + wheelBitmap.getHeight()
 									* 1.6f) {
@@ -805,7 +806,7 @@ public class CustomView extends View implements View.OnLongClickListener, View.O
 			}
 		}
 
-		return true;
+		return action == MotionEvent.ACTION_DOWN;
 	}
 
 	@Override

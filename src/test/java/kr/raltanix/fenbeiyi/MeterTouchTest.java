@@ -70,6 +70,18 @@ public class MeterTouchTest {
 	}
 
 	@Test
+	public void quickTapOnTheCentreResetsNothing() {
+		CustomView view = meter(start(SmartSound.MODE_SOUND, false).get());
+		AmplitudeShadow.amplitude = 10000;
+		idle(200);
+		AmplitudeShadow.amplitude = 100;
+		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, view.centerX, view.centerY, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, view.centerX, view.centerY, 0));
+		idle(2000);
+		assertEquals(80f, view.maxLevel, 0.01f);
+	}
+
+	@Test
 	public void upsideDownMirrorsTheButtons() {
 		prefs().edit().putBoolean("isupsidedown", true).commit();
 		CustomView view = meter(start(SmartSound.MODE_SOUND, false).get());

@@ -88,8 +88,8 @@ public class SQLListActivity extends SherlockListActivity
 		localBuilder.setTitle(getString(R.string.sql_option));
 		localBuilder.setItems(arrayOfCharSequence, new RecordActionListener(this, paramLong));
 		localBuilder.create().show();
-		// Returning false reports the long press as not consumed.
-		return false;
+		// Consumed, so the release does not also count as a tap on the row.
+		return true;
 	}
 
 	public boolean onOptionsItemSelected(MenuItem item)

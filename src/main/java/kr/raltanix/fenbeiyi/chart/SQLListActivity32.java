@@ -67,7 +67,7 @@ public class SQLListActivity32 extends SherlockListActivity
 		localBuilder.setTitle(getString(R.string.sql_option));
 		localBuilder.setItems(arrayOfCharSequence, new RecordActionListener32(this, paramLong));
 		localBuilder.create().show();
-		return false;
+		return true;
 	}
 
 	public boolean onOptionsItemSelected(MenuItem item)

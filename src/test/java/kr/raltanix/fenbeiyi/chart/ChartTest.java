@@ -5,6 +5,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -52,6 +54,16 @@ public class ChartTest {
 		AmplitudeShadow.amplitude = 10000;
 		idle(200);
 		AmplitudeShadow.amplitude = 0;
+	}
+
+	/** Holds the first row down past the long-press time, then lets go. */
+	private static void longPress(ListView rows) {
+		View row = rows.getChildAt(0);
+		float x = row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+		rows.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+		idle(1000);
+		rows.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, x, y, 0));
+		idle(0);
 	}
 
 	private static Intent started(Activity activity) {
@@ -119,7 +131,8 @@ public class ChartTest {
 		chart.pause();
 		list = Robolectric.buildActivity(SQLListActivity.class).setup();
 		rows = list.get().getListView();
-		list.get().onItemLongClick(rows, null, 0, rows.getAdapter().getItemId(0));
+		longPress(rows);
+		assertTrue(!list.get().isFinishing());
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
 		assertEquals(1, rows.getAdapter().getCount());
 		list.pause();
@@ -162,6 +175,8 @@ public class ChartTest {
 		assertEquals(SQLListActivity32.class.getName(), request.getComponent().getClassName());
 		chart.pause();
 		ActivityController<SQLListActivity32> list = Robolectric.buildActivity(SQLListActivity32.class, request).setup();
+		longPress(list.get().getListView());
+		assertTrue(!list.get().isFinishing());
 		shadowOf(list.get().getListView()).performItemClick(0);
 		list.pause();
 		returnResult(chart, request, list.get());
