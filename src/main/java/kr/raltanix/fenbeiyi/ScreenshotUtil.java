@@ -1,10 +1,9 @@
 package kr.raltanix.fenbeiyi;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
-import android.net.Uri;
+import android.media.MediaScannerConnection;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.text.format.DateFormat;
@@ -36,18 +35,22 @@ public final class ScreenshotUtil {
 				// older file is deleted first.
 				String fileName = kind + "_" + DateFormat.format("yyyyMMdd_kkmmss", System.currentTimeMillis()) + ".png";
 				File f = new File(rootPath + fileName);
+				FileOutputStream out = null;
 				try {
 					if (f.exists()) f.delete();
-					FileOutputStream out = new FileOutputStream(f.getAbsolutePath());
+					out = new FileOutputStream(f.getAbsolutePath());
 					bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 					out.close();
 					Toast.makeText(cont, cont.getString(R.string.capture_done) + " " + fileName, Toast.LENGTH_LONG).show();
-					// Announces the folder through ACTION_MEDIA_MOUNTED so listeners for that
-					// broadcast can pick up the new file.
-					cont.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + rootPath)));
+					// Hands the new file to the media scanner.
+					MediaScannerConnection.scanFile(cont, new String[] { f.getAbsolutePath() }, null, null);
 				} catch (Exception e) {
 					SmartUtils.showToastWithVibrate(cont, cont.getString(R.string.save_nofile));
 					e.printStackTrace();
+					try {
+						if (out != null) out.close();
+					} catch (Exception ignored) {
+					}
 				}
 			} else {
 				SmartUtils.showToastWithVibrate(cont, cont.getString(R.string.save_nofolder));
@@ -70,19 +73,24 @@ public final class ScreenshotUtil {
 				File f = new File(rootPath + fileName);
 				view.getRootView().buildDrawingCache();
 				Bitmap bmpBalance = view.getRootView().getDrawingCache();
+				FileOutputStream out = null;
 				try {
 					if (f.exists()) f.delete();
-					FileOutputStream out = new FileOutputStream(f.getAbsolutePath());
+					out = new FileOutputStream(f.getAbsolutePath());
 					bmpBalance.compress(Bitmap.CompressFormat.PNG, 100, out);
 					out.close();
 					Toast.makeText(cont, cont.getString(R.string.capture_done) + " " + fileName, Toast.LENGTH_LONG).show();
-					cont.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + rootPath)));
+					MediaScannerConnection.scanFile(cont, new String[] { f.getAbsolutePath() }, null, null);
 					SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(cont).edit();
 					editor.putString("capturepath", rootPath + fileName);
 					editor.commit();
 				} catch (Exception e) {
 					SmartUtils.showToastWithVibrate(cont, cont.getString(R.string.save_nofile));
 					e.printStackTrace();
+					try {
+						if (out != null) out.close();
+					} catch (Exception ignored) {
+					}
 				}
 				// Runs after the try/catch, so the cache is released whether or not the save
 				// succeeded.

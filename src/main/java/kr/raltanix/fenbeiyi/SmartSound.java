@@ -8,6 +8,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.media.AudioManager;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -502,11 +503,12 @@ public class SmartSound extends SherlockActivity implements
 						view.getRootView().buildDrawingCache();
 						scr = view.getRootView().getDrawingCache();
 
+						FileOutputStream fos = null;
 						try {
 							if (file.exists()) {
 								file.delete();
 							}
-							FileOutputStream fos = new FileOutputStream(
+							fos = new FileOutputStream(
 									file.getAbsolutePath());
 
 							// PNG is lossless, so the quality value 100 has no effect.
@@ -520,10 +522,9 @@ public class SmartSound extends SherlockActivity implements
 											+ filename, Toast.LENGTH_LONG)
 									.show();
 
-							// Let the gallery rescan the capture folder
-							sendBroadcast(new Intent(
-									Intent.ACTION_MEDIA_MOUNTED, Uri
-											.parse("file://" + dest)));
+							// Let the media scanner add the new file
+							MediaScannerConnection.scanFile(this,
+									new String[] { file.getAbsolutePath() }, null, null);
 
 							// Remember the capture path
 							SharedPreferences.Editor editor = PreferenceManager
@@ -537,6 +538,10 @@ public class SmartSound extends SherlockActivity implements
 							SmartUtils.showToastWithVibrate(this,
 									getString(R.string.save_nofile));
 							e.printStackTrace();
+							try {
+								if (fos != null) fos.close();
+							} catch (Exception ignored) {
+							}
 						}
 						view.getRootView().destroyDrawingCache();
 					}

@@ -6,6 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -41,6 +42,7 @@ public class CaptureTest {
 		assertTrue(png.length() > 0);
 		assertEquals(string(R.string.capture_done) + " " + png.getName(), ShadowToast.getTextOfLatestToast());
 		assertTrue(soundPool().wasResourcePlayed(R.raw.capture));
+		assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(path));
 
 		SmartSound sound = start(SmartSound.MODE_SOUND, true).get();
 		shadowOf(sound).clickMenuItem(6);
