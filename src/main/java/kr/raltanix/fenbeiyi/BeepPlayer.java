@@ -51,6 +51,7 @@ public final class BeepPlayer {
 	 * are never loaded here.
 	 */
 	public void loadSounds(int id) {
+		if (soundPool != null) soundPool.release();
 		soundPool = new SoundPool(3, AudioManager.STREAM_MUSIC, 0);
 		streamIds[0] = soundPool.load(context, R.raw.tick1, 1);
 		streamIds[3] = soundPool.load(context, R.raw.capture, 1);

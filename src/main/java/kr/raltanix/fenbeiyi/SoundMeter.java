@@ -56,6 +56,7 @@ public final class SoundMeter {
                 recorder.start();
             } catch (Exception e) {
             	e.printStackTrace();
+                if (recorder != null) recorder.release();
                 recorder = null;
                 SmartUtils.showToastWithVibrate(context,context.getString(R.string.mic_busy_error));
             }
@@ -82,7 +83,13 @@ public final class SoundMeter {
             	exception.printStackTrace();
             } catch (Exception e) {
             	e.printStackTrace();
-            }            
+            } finally {
+                // A failed stop still gives the microphone back, so the next start records again.
+                if (recorder != null) {
+                    recorder.release();
+                    recorder = null;
+                }
+            }
         }
     }
 	/**

@@ -30,13 +30,14 @@ import static org.robolectric.Shadows.shadowOf;
 public final class MeterTestSupport {
 
 	/**
-	 * Robolectric answers 0 from getMaxAmplitude: this shadow answers the fed amplitude, and a
-	 * busy microphone fails to prepare.
+	 * Robolectric answers 0 from getMaxAmplitude: this shadow answers the fed amplitude, a busy
+	 * microphone fails to prepare, and a recorder stopped too soon fails to stop.
 	 */
 	@Implements(MediaRecorder.class)
 	public static class AmplitudeShadow extends ShadowMediaRecorder {
 		public static int amplitude;
 		public static boolean busy;
+		public static boolean stopFails;
 
 		@Implementation
 		protected int getMaxAmplitude() {
@@ -49,6 +50,14 @@ public final class MeterTestSupport {
 			if (busy)
 				throw new IllegalStateException("microphone busy");
 			super.prepare();
+		}
+
+		@Implementation
+		@Override
+		protected void stop() {
+			if (stopFails)
+				throw new RuntimeException("stop failed");
+			super.stop();
 		}
 	}
 
@@ -63,6 +72,7 @@ public final class MeterTestSupport {
 	public static ActivityController<SmartSound> start(int meterKind, boolean checked) {
 		AmplitudeShadow.amplitude = 0;
 		AmplitudeShadow.busy = false;
+		AmplitudeShadow.stopFails = false;
 		SmartSound.isReady = false;
 		prefs().edit().putString("meterkind", Integer.toString(meterKind)).putBoolean("smartcheck", checked).commit();
 		return Robolectric.buildActivity(SmartSound.class).setup();

@@ -1,15 +1,20 @@
 package kr.raltanix.fenbeiyi;
 
 import android.graphics.drawable.ColorDrawable;
+import android.media.MediaRecorder;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import kr.raltanix.fenbeiyi.MeterTestSupport.AmplitudeShadow;
 
@@ -20,6 +25,7 @@ import static kr.raltanix.fenbeiyi.MeterTestSupport.prefs;
 import static kr.raltanix.fenbeiyi.MeterTestSupport.start;
 import static kr.raltanix.fenbeiyi.MeterTestSupport.string;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 /** Job 2: microphone amplitude to dB on the meter, and the rules on the way. */
@@ -99,6 +105,18 @@ public class SoundMeterTest {
 		prefs().edit().putString("meterkind", "0").commit();
 		Robolectric.buildActivity(SmartSound.class).setup();
 		assertEquals(string(R.string.mic_busy_error), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void failedStopStillReleasesTheMicrophone() {
+		ActivityController<SmartSound> controller = start(SmartSound.MODE_SOUND, false);
+		SoundMeter soundMeter = controller.get().soundMeter;
+		MediaRecorder held = ReflectionHelpers.getField(soundMeter, "recorder");
+		AmplitudeShadow.stopFails = true;
+		controller.pause().stop();
+		assertEquals(ShadowMediaRecorder.STATE_RELEASED, ((ShadowMediaRecorder) Shadow.extract(held)).getState());
+		controller.restart().resume();
+		assertNotSame(held, ReflectionHelpers.getField(soundMeter, "recorder"));
 	}
 
 	@Test
