@@ -1854,14 +1854,13 @@ public final class DisplayProfile {
 			dpi = 61.0f;
 			topLimit = 54;
 			bottomLimit = 43;
+			// XT300 and WX445 get pivot 30 and factor 0.4; the rest of the group except C5120
+			// gets span 110, factor 0.2 and pivot 15. C5120 keeps span 0 and pivot -1.
 			if (model.equals("XT300") || model.equals("WX445")) {
 				pivot = 30;
 				span = 110;
 				factor = 0.4f;
-			}
-			// This check runs after the XT300/WX445 check, so every model in the group except
-			// C5120 ends with span 110, factor 0.2 and pivot 15. C5120 keeps span 0 and pivot -1.
-			if (!model.equals("C5120")) {
+			} else if (!model.equals("C5120")) {
 				span = 110;
 				factor = 0.2f;
 				pivot = 15;

@@ -115,7 +115,8 @@ public class ChartView extends View
 	private void drawTitle(Canvas canvas)
 	{
 		paint.setTextSize(pxPerMm * 3.2F * scale);
-		canvas.drawText((new StringBuilder("[ ")).append(record.title).append(" ]").toString(), ((float)chartWidth - paint.measureText(record.title)) / 2.0F, topMargin - paint.measureText("M"), paint);
+		String title = (new StringBuilder("[ ")).append(record.title).append(" ]").toString();
+		canvas.drawText(title, ((float)chartWidth - paint.measureText(title)) / 2.0F, topMargin - paint.measureText("M"), paint);
 	}
 
 	final void setRecord(ChartRecord chartrecord)

@@ -87,6 +87,7 @@ public final class SoundSampleRecorder {
           DateFormat.format("yyyyMMdd_kkmm",
               startTime) + ".csv";
       file = new File(str + nameFile);
+      FileOutputStream stream = null;
       try {
         // An existing file with that name is replaced.
         if (file.exists())
@@ -97,7 +98,7 @@ public final class SoundSampleRecorder {
               Toast.LENGTH_LONG).show();
           return;
         }
-        FileOutputStream stream =
+        stream =
             new FileOutputStream(file.getAbsolutePath());
         if (SmartSound.meterKind == 0) {
           stream.write("time [hh:mm:ss],dB\n".getBytes());
@@ -131,6 +132,14 @@ public final class SoundSampleRecorder {
             Toast.LENGTH_LONG).show();
       } catch (IOException e) {
         e.printStackTrace();
+        Toast.makeText(context,
+            context.getString(R.string.save_nofile),
+            Toast.LENGTH_LONG).show();
+        try {
+          if (stream != null)
+            stream.close();
+        } catch (IOException ignored) {
+        }
       }
       return;
     }
