@@ -652,7 +652,7 @@ public class SmartSound extends SherlockActivity implements
 			soundZeroGap = displayInfo.getFactor();
 			vibCalibrate = displayInfo.getShift();
 			vibrationZero = displayInfo.getBias();
-			deviceWidth = displayInfo.getDpi();
+			deviceWidth = displayInfo.getDeviceWidth();
 			isSensor30 = displayInfo.isLargeScreen();
 
 			prefsEditor.putLong("smarttime", System.currentTimeMillis());

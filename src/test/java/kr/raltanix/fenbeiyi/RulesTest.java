@@ -202,7 +202,7 @@ public class RulesTest {
 		ShadowBuild.setModel("Nexus 10");
 		DisplayProfile listed = new DisplayProfile(app);
 		assertArrayEquals(new float[] { 100, 0.35f, 8, -15, 216.8f },
-				new float[] { listed.getSpan(), listed.getFactor(), listed.getShift(), listed.getBias(), listed.getDpi() }, 0.0001f);
+				new float[] { listed.getSpan(), listed.getFactor(), listed.getShift(), listed.getBias(), listed.getDeviceWidth() }, 0.0001f);
 		assertTrue(listed.isLargeScreen());
 		assertTrue(listed.isActive());
 
@@ -212,13 +212,13 @@ public class RulesTest {
 		ShadowBuild.setModel("Some Phone");
 		DisplayProfile unknown = new DisplayProfile(app);
 		assertEquals(-1, unknown.getSpan());
-		assertEquals(-1f, unknown.getDpi(), 0f);
+		assertEquals(-1f, unknown.getDeviceWidth(), 0f);
 		assertEquals(0, unknown.getShift());
 		assertTrue(unknown.isActive());
 
 		ShadowBuild.setModel("LG-P500");
 		DisplayProfile off = new DisplayProfile(app);
 		assertFalse(off.isActive());
-		assertTrue(off.getDpi() > 0);
+		assertTrue(off.getDeviceWidth() > 0);
 	}
 }
