@@ -424,7 +424,7 @@ public class CustomView extends View implements View.OnLongClickListener, View.O
 		// Layout is worked out once, on the first draw, from the canvas size. Everything drawn and
 		// hit-tested later depends on the sizes fixed here.
 		if (needsLayout) {
-			if (SmartSound.isSensor30 && !(SmartSound.deviceWidth < 150 && SmartSound.deviceWidth > 0)) {
+			if (SmartSound.isLargeScreen && !(SmartSound.deviceWidth < 150 && SmartSound.deviceWidth > 0)) {
 				width = Math.max(canvas.getWidth(), canvas.getHeight());
 				height = Math.min(canvas.getWidth(), canvas.getHeight());
 				landscape = true;
@@ -443,7 +443,7 @@ public class CustomView extends View implements View.OnLongClickListener, View.O
 				}
 			}
 
-			offset = SmartUtils.computeHeight(landscape, width, height, SmartSound.isSensor30);
+			offset = SmartUtils.computeHeight(landscape, width, height, SmartSound.isLargeScreen);
 
 			if (SmartSound.deviceWidth > 1) {
 				// This replaces the dpi-based density with the long side in pixels over

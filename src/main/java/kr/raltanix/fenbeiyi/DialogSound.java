@@ -31,8 +31,8 @@ public class DialogSound extends Activity implements View.OnClickListener {
         setContentView(R.layout.dialog_sound);
         
         // A deviceWidth of 0 or less counts like a wide screen, so the half layout still shows
-        // when isSensor30 is set.
-        if(SmartSound.isSensor30 && (SmartSound.deviceWidth > 150 || SmartSound.deviceWidth <= 0)){
+        // when isLargeScreen is set.
+        if(SmartSound.isLargeScreen && (SmartSound.deviceWidth > 150 || SmartSound.deviceWidth <= 0)){
     		LinearLayout ll = (LinearLayout)findViewById(R.id.layout_half);
     		ll.setVisibility(View.VISIBLE);
     	}

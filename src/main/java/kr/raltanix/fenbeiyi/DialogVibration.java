@@ -30,9 +30,9 @@ public class DialogVibration extends Activity implements View.OnClickListener{
 		super.onCreate(savedInstanceState);    
         setContentView(R.layout.dialog_vibration);
         
-        // Shows the half layout when isSensor30 is set and the width is over 150 or unknown (0 or
-        // less).
-        if(SmartSound.isSensor30 && (SmartSound.deviceWidth > 150 || SmartSound.deviceWidth <= 0)){
+        // Shows the half layout when isLargeScreen is set and the width is over 150 or unknown (0
+        // or less).
+        if(SmartSound.isLargeScreen && (SmartSound.deviceWidth > 150 || SmartSound.deviceWidth <= 0)){
     		LinearLayout ll = (LinearLayout)findViewById(R.id.layout_half);
     		ll.setVisibility(View.VISIBLE);
     	}

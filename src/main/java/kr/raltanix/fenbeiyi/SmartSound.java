@@ -82,7 +82,7 @@ public class SmartSound extends SherlockActivity implements
 	 * 0 means no width has been stored yet, and onStart then loads the device profile.
 	 */
 	public static float deviceWidth = 0;
-	public static boolean isSensor30 = false;
+	public static boolean isLargeScreen = false;
 	
 	static boolean isReady = false;
 
@@ -275,7 +275,7 @@ public class SmartSound extends SherlockActivity implements
 		// With a menu key the items go into the menu itself; otherwise into a sub menu shown in
 		// the action bar. Items 0 and 1 are the ones updateMenu and onPrepareOptionsMenu change.
 		Menu items = menu;
-		if (!SmartUtils.hasSoftKeys(this)) {
+		if (!SmartUtils.hasMenuKey(this)) {
 			subMenu = menu.addSubMenu(R.string.menu);
 			subMenu.getItem().setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS
 					| MenuItem.SHOW_AS_ACTION_WITH_TEXT);
@@ -575,9 +575,9 @@ public class SmartSound extends SherlockActivity implements
 	 */
 	@Override
 	public boolean onPrepareOptionsMenu(Menu menu) {
-		// This runs only on devices with soft keys. It applies the same visibility rules as
+		// This runs only on devices with a menu key. It applies the same visibility rules as
 		// updateMenu.
-		if (SmartUtils.hasSoftKeys(this)) {
+		if (SmartUtils.hasMenuKey(this)) {
 			menu.getItem(1).setVisible(
 					!(meterKind == 0 && isUpsideDown));
 			menu.getItem(0).setVisible(isSoundPass);
@@ -638,7 +638,7 @@ public class SmartSound extends SherlockActivity implements
 		vibBeepKind = Integer.valueOf(prefs.getString(
 				"beepkind_vib", "0"));
 		deviceWidth = Float.valueOf(prefs.getString("devicewidth", "0"));
-		isSensor30 = prefs.getBoolean("issensor30", false);
+		isLargeScreen = prefs.getBoolean("issensor30", false);
 		
 		// Device profile defaults
 		DisplayProfile displayInfo = new DisplayProfile(this);
@@ -653,11 +653,11 @@ public class SmartSound extends SherlockActivity implements
 			vibCalibrate = displayInfo.getShift();
 			vibrationZero = displayInfo.getBias();
 			deviceWidth = displayInfo.getDeviceWidth();
-			isSensor30 = displayInfo.isLargeScreen();
+			isLargeScreen = displayInfo.isLargeScreen();
 
 			prefsEditor.putLong("smarttime", System.currentTimeMillis());
 			prefsEditor.putString("devicewidth", deviceWidth + "");
-			prefsEditor.putBoolean("issensor30", isSensor30);
+			prefsEditor.putBoolean("issensor30", isLargeScreen);
 			
 			prefsEditor.putString("sound0", Integer.toString(soundZero));
 			prefsEditor.putString("sound0gap", Float.toString(soundZeroGap));
@@ -700,9 +700,9 @@ public class SmartSound extends SherlockActivity implements
 		// mismatch and restarts the activity.
 		actionBar.setSelectedNavigationItem(meterKind);
 
-		// Landscape is used only when isSensor30 is set and the width is above 150 or negative.
+		// Landscape is used only when isLargeScreen is set and the width is above 150 or negative.
 		// Each branch sets the orientation only if it differs, which avoids a redundant request.
-		if (isSensor30 && (deviceWidth > 150 || deviceWidth < 0)) {
+		if (isLargeScreen && (deviceWidth > 150 || deviceWidth < 0)) {
 			if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
 				setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 			}

@@ -40,12 +40,12 @@ public final class SmartUtils {
     }
 	/**
 	 * Returns a size chosen from the longer screen side. The Nexus 7 device checks come before the
-	 * size thresholds. For example, 1920x1080 gives 120 in portrait, 144 in landscape and 84 on
-	 * TV, whatever the orientation.
+	 * size thresholds. For example, 1920x1080 gives 120 in landscape, 144 in portrait and 84 on
+	 * a large screen, whatever the orientation.
 	 */
-	public static int computeHeight(boolean isVertical, int width, int height, boolean isTV) {
+	public static int computeHeight(boolean landscape, int width, int height, boolean largeScreen) {
         int longSide = Math.max(width, height);
-        if(isTV){
+        if(largeScreen){
         	if (longSide >2400)
         		return 112;
         	else if (longSide >= 1920)
@@ -53,7 +53,7 @@ public final class SmartUtils {
         	else
         		return 56;
         }else{
-        	if(isVertical){
+        	if(landscape){
         		if (Build.MODEL.equals("Nexus 7") && (Build.DEVICE.equals("grouper") || Build.DEVICE.equals("tilapia")))
                 	return 75;
         		else if (Build.MODEL.equals("Nexus 7") && (Build.DEVICE.equals("flo") || Build.DEVICE.equals("deb")))
@@ -161,15 +161,15 @@ public final class SmartUtils {
 	}
 	
 	@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
-	public static boolean hasSoftKeys(Context context){  
-		boolean hasSoftMenuKey=true;
+	public static boolean hasMenuKey(Context context){  
+		boolean hasMenuKey=true;
 		if(Build.VERSION.SDK_INT >10){
 		     if (Build.VERSION.SDK_INT <= 13)
-		     	hasSoftMenuKey = false;
+		     	hasMenuKey = false;
 		     else if(Build.VERSION.SDK_INT < 14 || !ViewConfiguration.get(context).hasPermanentMenuKey())
-		    	 hasSoftMenuKey=false;  
+		    	 hasMenuKey=false;  
 		}
-		return hasSoftMenuKey ? true : false;
+		return hasMenuKey;
 	   }
 	private static Boolean isConnectedSaved(Context context) {
 		SharedPreferences savedsetting = PreferenceManager.getDefaultSharedPreferences(context);

@@ -186,7 +186,7 @@ public class RulesTest {
 	}
 
 	@Test
-	public void heightFollowsTheLongerSideOrientationAndTv() {
+	public void heightFollowsTheLongerSideOrientationAndLargeScreen() {
 		assertEquals(120, SmartUtils.computeHeight(true, 1080, 1920, false));
 		assertEquals(144, SmartUtils.computeHeight(false, 1920, 1080, false));
 		assertEquals(84, SmartUtils.computeHeight(true, 1080, 1920, true));

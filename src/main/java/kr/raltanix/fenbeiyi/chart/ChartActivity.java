@@ -156,7 +156,7 @@ public class ChartActivity extends SherlockActivity
 			pendingResult = null;
 		}
 		// Same orientation rule as SQLListActivity: 0 is landscape and 1 is portrait.
-		if (SmartSound.isSensor30 && (SmartSound.deviceWidth > 150.0F || SmartSound.deviceWidth < 0.0F))
+		if (SmartSound.isLargeScreen && (SmartSound.deviceWidth > 150.0F || SmartSound.deviceWidth < 0.0F))
 		{
 			if (getRequestedOrientation() != 0)
 				setRequestedOrientation(0);

@@ -132,8 +132,8 @@ public class ChartView extends View
 	public void onDraw(Canvas canvas)
 	{
 		boolean landscape;
-		// Landscape is used when isSensor30 is set and deviceWidth is not inside (0, 150).
-		if(SmartSound.isSensor30 && (!(SmartSound.deviceWidth < 150F) || !(SmartSound.deviceWidth > 0.0F)))
+		// Landscape is used when isLargeScreen is set and deviceWidth is not inside (0, 150).
+		if(SmartSound.isLargeScreen && (!(SmartSound.deviceWidth < 150F) || !(SmartSound.deviceWidth > 0.0F)))
 			landscape = true;
 		else
 			landscape = false;
@@ -144,7 +144,7 @@ public class ChartView extends View
 			// scale is a field and is never reset, so a raised value carries over to later draws.
 			if(chartHeight == 1024 || Build.MODEL.equals("Nexus 7"))
 				scale = 1.35F;
-			unitHeight = SmartUtils.computeHeight(false, chartWidth, chartHeight, SmartSound.isSensor30);
+			unitHeight = SmartUtils.computeHeight(false, chartWidth, chartHeight, SmartSound.isLargeScreen);
 			topMargin = unitHeight;
 			bottomMargin = unitHeight * 3;
 		} else
@@ -153,7 +153,7 @@ public class ChartView extends View
 			chartHeight = Math.min(canvas.getWidth(), canvas.getHeight());
 			if(chartWidth != 1024)
 				scale = 1.7F;
-			unitHeight = SmartUtils.computeHeight(true, chartWidth, chartHeight, SmartSound.isSensor30);
+			unitHeight = SmartUtils.computeHeight(true, chartWidth, chartHeight, SmartSound.isLargeScreen);
 			topMargin = (float)unitHeight * 1.5F;
 			if(Build.VERSION.SDK_INT >= 14)
 				bottomMargin = (float)unitHeight * 2.5F;

@@ -128,7 +128,7 @@ public class SQLListActivity extends SherlockListActivity
 		setListAdapter(adapter);
 		// This uses the same deviceWidth rule as ChartView: 0 is landscape and 1 is portrait.
 		// Setting only on a change avoids a needless orientation request.
-		if (SmartSound.isSensor30 && (SmartSound.deviceWidth > 150.0F || SmartSound.deviceWidth < 0.0F))
+		if (SmartSound.isLargeScreen && (SmartSound.deviceWidth > 150.0F || SmartSound.deviceWidth < 0.0F))
 		{
 			if (getRequestedOrientation() != 0)
 				setRequestedOrientation(0);

@@ -104,7 +104,7 @@ public class SQLListActivity32 extends SherlockListActivity
 		setListAdapter(adapter);
 		// 0 requests landscape and 1 portrait. The value is set only when it differs from the
 		// current request.
-		if (SmartSound.isSensor30 && (SmartSound.deviceWidth > 150.0F || SmartSound.deviceWidth < 0.0F))
+		if (SmartSound.isLargeScreen && (SmartSound.deviceWidth > 150.0F || SmartSound.deviceWidth < 0.0F))
 		{
 			if (getRequestedOrientation() != 0)
 				setRequestedOrientation(0);
