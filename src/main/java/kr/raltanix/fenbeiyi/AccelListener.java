@@ -53,13 +53,13 @@ final class AccelListener implements SensorEventListener {
 			if (SmartSound.isReady && DialogVibration.amplitudeLevel1 != null){
 				 int displayLevel = (int)owner.level;
 	   			 DialogVibration.amplitudeLevel1.setText(displayLevel < 1000 ? Integer.toString(displayLevel) : new DecimalFormat("#,###").format(displayLevel));
-	   			 DialogVibration.amplitudeLevel2.setText(owner.context.getString(R.string.vibration_db2) + Integer.toString(SmartSound.vibCalibrate+30) + " = (" + Integer.toString(30) + (SmartSound.vibCalibrate >= 0 ? " +" : " ") + Integer.toString(SmartSound.vibCalibrate) + ")");
+	   			 DialogVibration.amplitudeLevel2.setText(owner.context.getString(R.string.vibration_db2) + Integer.toString(SmartSound.vibCalibrate + owner.offset) + " = (" + Integer.toString(owner.offset) + (SmartSound.vibCalibrate >= 0 ? " +" : " ") + Integer.toString(SmartSound.vibCalibrate) + ")");
 			}
 			// For example, a raw level of 99 with no calibration and no zero offset gives
 			// log10(100) * 30 = 60. The result is then clamped to 0–129.
-			owner.level = (float)(Math.log10(owner.level +1) * (SmartSound.vibCalibrate+30)) + SmartSound.vibrationZero;
-			if (owner.level > 129)
-				owner.level = 129;
+			owner.level = (float)(Math.log10(owner.level +1) * (SmartSound.vibCalibrate + owner.offset)) + SmartSound.vibrationZero;
+			if (owner.level > owner.maxLevel)
+				owner.level = owner.maxLevel;
 			else if (owner.level < 0)
 				owner.level = 0;
 			// setView must have been called before the first window closes. A beep level of 0 or

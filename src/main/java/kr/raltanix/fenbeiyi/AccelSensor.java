@@ -16,8 +16,8 @@ import java.util.List;
 public final class AccelSensor {
 	Context context;
 	CustomView view;
-	private final float maxLevel = 129;
-	private final int offset = 30;
+	final float maxLevel = 129;
+	final int offset = 30;
 	int windowMs = 100;
 	float level;
 	private final SensorEventListener listener;

@@ -28,7 +28,7 @@ public final class BeepPlayer {
 		frameDelta = System.currentTimeMillis() - lastTime;
 		lastTime += frameDelta;
 		elapsedSinceBeep += frameDelta;
-		intervalMs = 50;
+		intervalMs = DEFAULT_INTERVAL;
 		if (elapsedSinceBeep >= intervalMs) {
 			soundPool.play(streamIds[4], 1.0f, 1.0f, 0, 0, 1.0f);
 			elapsedSinceBeep = 0;

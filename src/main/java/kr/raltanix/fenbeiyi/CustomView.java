@@ -79,7 +79,7 @@ public class CustomView extends View implements View.OnLongClickListener, View.O
 
 		playBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.button_play);
 		pauseBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.button_pause);
-		if (SmartSound.meterKind == 0) {
+		if (SmartSound.meterKind == SmartSound.MODE_SOUND) {
 			meterBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.meter_sound);
 			needleBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.needle_sound);
 			wheelBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.wheel);
@@ -435,7 +435,7 @@ public class CustomView extends View implements View.OnLongClickListener, View.O
 				width = Math.min(canvas.getWidth(), canvas.getHeight());
 				height = Math.max(canvas.getWidth(), canvas.getHeight());
 				landscape = false;
-				if (Build.MODEL.equals("GT-I9100") && android.os.Build.VERSION.SDK_INT == 15) {// Galaxy
+				if (Build.MODEL.equals("GT-I9100") && Build.VERSION.SDK_INT == Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {// Galaxy
 																								// S2
 					height = 728;
 				} else if (SmartUtils.isSupportedModel()) {
@@ -451,7 +451,7 @@ public class CustomView extends View implements View.OnLongClickListener, View.O
 				density = (Math.max(width, height) + (landscape ? 0 : offset)) / SmartSound.deviceWidth;
 			}
 
-			if (SmartSound.meterKind == 0) {// sound level meter
+			if (SmartSound.meterKind == SmartSound.MODE_SOUND) {// sound level meter
 				// && binds tighter than ||, so the too-wide test applies only in portrait while
 				// the too-narrow test always applies. For example, with a short side of 1080, a
 				// 500 px meter is below 615.6, so it is rescaled by 648 / 500 to 648 px.
@@ -506,7 +506,7 @@ public class CustomView extends View implements View.OnLongClickListener, View.O
 				availableHeight = height - (meterBitmap.getHeight() + offset / 2 + lineMargin);
 			} else {// landscape
 				centerX = width / 3.7f;
-				if (Build.VERSION.SDK_INT >= 14) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 					centerY = height / 2.0f;
 				} else {
 					centerY = height / 2.2f;
@@ -528,7 +528,7 @@ public class CustomView extends View implements View.OnLongClickListener, View.O
 			// 51.2.
 			lineCount = (int) (availableHeight / (2.6f * density));
 
-			if (SmartSound.meterKind == 0) {
+			if (SmartSound.meterKind == SmartSound.MODE_SOUND) {
 				lineCount = lineCount > 13 ? 13 : lineCount < 6 ? 6 : lineCount;
 			} else {
 				lineCount = lineCount > 14 ? 14 : lineCount < 6 ? 6 : lineCount;
@@ -540,7 +540,7 @@ public class CustomView extends View implements View.OnLongClickListener, View.O
 				scale = 1.4f;
 				lineMargin = 4.5f * density;
 				textSize = 3.3f * density;
-				if (SmartSound.meterKind != 0) {
+				if (SmartSound.meterKind != SmartSound.MODE_SOUND) {
 					centerY = centerY + 4.0f * density;
 				}
 			} else if (textSize > 3.2f * density) {
@@ -558,7 +558,7 @@ public class CustomView extends View implements View.OnLongClickListener, View.O
 		}
 
 		try {
-			if (SmartSound.meterKind == 0) {// sound level meter
+			if (SmartSound.meterKind == SmartSound.MODE_SOUND) {// sound level meter
 				if (SmartSound.isSoundLevel) {
 					// Thresholds sit half a dB low so the colour changes together with the rounded
 					// readout: 79.5 already shows as 80.
@@ -694,7 +694,7 @@ public class CustomView extends View implements View.OnLongClickListener, View.O
 		final float x = event.getX();
 		final float y = event.getY();
 
-		if (SmartSound.meterKind == 0) { // sound
+		if (SmartSound.meterKind == SmartSound.MODE_SOUND) { // sound
 			if (action == MotionEvent.ACTION_DOWN) {
 				if (!SmartSound.isUpsideDown) {
 					// Returning false here leaves the touch to the view's own handling, so a long
@@ -787,7 +787,7 @@ public class CustomView extends View implements View.OnLongClickListener, View.O
 			}
 		}
 
-		if (SmartSound.meterKind == 1) { // vibration
+		if (SmartSound.meterKind == SmartSound.MODE_VIBRATION) { // vibration
 			if (action == MotionEvent.ACTION_DOWN) {
 				// Hits the play button area; a touch on the wheel area below returns false, so a
 				// long press there can reach onLongClick.

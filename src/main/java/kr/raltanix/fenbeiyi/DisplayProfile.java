@@ -457,7 +457,7 @@ public final class DisplayProfile {
 				// Both conditions must hold. On SDK 16 or later with country "ru" or "in", the
 				// result is span 15 and factor -0.2. On SDK 15 with "ru", or on any SDK with
 				// another country, span becomes 45 and factor 0.5, so getSpan returns 45.
-				if (android.os.Build.VERSION.SDK_INT >= 16 && (cc.equals("ru") || cc.equals("in"))) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && (cc.equals("ru") || cc.equals("in"))) {
 					span = 15;
 					factor = -0.2f;
 				} else {
@@ -485,10 +485,10 @@ public final class DisplayProfile {
 				// The first two branches assign the group's own 80 and 0.15 again, so the pair
 				// changes only in the final else. For example, SDK 15 with "au" misses both tests,
 				// because the second needs SDK 16, and yields span 105 and factor 0.6.
-				if (android.os.Build.VERSION.SDK_INT >= 14 && cc.equals("de")) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && cc.equals("de")) {
 					span = 80;
 					factor = 0.15f;
-				} else if (android.os.Build.VERSION.SDK_INT >= 16 && (cc.equals("au") || cc.equals("hk"))) {
+				} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && (cc.equals("au") || cc.equals("hk"))) {
 					span = 80;
 					factor = 0.15f;
 				} else {
@@ -1122,7 +1122,7 @@ public final class DisplayProfile {
 			pivot = 12;
 			// On SDK 14 and later, the group's span 60 and factor 0.25 become 75 and 0.2. This
 			// step runs after the shared assignment and before the SHW-M250S check.
-			if (android.os.Build.VERSION.SDK_INT >= 14) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 				// Android 4.0 or later
 				span = 75;
 				factor = 0.2f;

@@ -23,7 +23,7 @@ final class RefreshTask implements Runnable {
 	public final void run() {
 		// meterKind 0 resets sound stats to the current level; otherwise vibration stats use
 		// level/10, and the minimum is left as it was.
-		if (SmartSound.meterKind == 0) {
+		if (SmartSound.meterKind == SmartSound.MODE_SOUND) {
 			view.soundBuffer.reset();
 			view.maxLevel = view.minLevel = view.meanLevel = view.level;
 			view.maxText = view.minText = view.meanText = Integer.toString(Math.round(view.level));

@@ -62,7 +62,7 @@ public class SmartSound extends SherlockActivity implements
 	 * 0 is sound and 1 is vibration. The value is also the action bar list position, so the order
 	 * of R.array.entries_sound must match it.
 	 */
-	public static int meterKind = 0;
+	public static int meterKind = MODE_SOUND;
 	
 	private SharedPreferences prefs;
 	private SharedPreferences.Editor prefsEditor;
@@ -120,13 +120,13 @@ public class SmartSound extends SherlockActivity implements
 			// Item 1 is hidden only in sound mode while upside down. Item 0 switches modes, so its
 			// title and icon name the other mode.
 			subMenu.getItem(1).setVisible(
-					!(meterKind == 0 && isUpsideDown));
+					!(meterKind == MODE_SOUND && isUpsideDown));
 			subMenu.getItem(0).setVisible(isSoundPass);
 			subMenu.getItem(0).setTitle(
-					(meterKind == 0) ? R.string.menu_vibration
+					(meterKind == MODE_SOUND) ? R.string.menu_vibration
 							: R.string.menu_sound);
 			subMenu.getItem(0).setIcon(
-					(meterKind == 0) ? R.drawable.menu_vibration
+					(meterKind == MODE_SOUND) ? R.drawable.menu_vibration
 							: R.drawable.menu_sound);
 
 		}
@@ -406,7 +406,7 @@ public class SmartSound extends SherlockActivity implements
 
 			case 3: // Info
 				// The theme is switched only above SDK 10, and restored under the same test.
-				if (Build.VERSION.SDK_INT > 10)
+				if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1)
 					setTheme(R.style.Theme_Sherlock_Light_DarkActionBar);
 				ScrollView sv = new ScrollView(this);
 				LinearLayout ll = new LinearLayout(this);
@@ -451,7 +451,7 @@ public class SmartSound extends SherlockActivity implements
 				infoDialog.setNegativeButton(R.string.visit_homepage,
 						new HomepageListener(df, SmartSound.this));
 				infoDialog.create().show();
-				if (Build.VERSION.SDK_INT > 10)
+				if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1)
 					setTheme(R.style.Theme_Woodblack);
 				handled = true;
 				break;
@@ -579,14 +579,14 @@ public class SmartSound extends SherlockActivity implements
 		// updateMenu.
 		if (SmartUtils.hasMenuKey(this)) {
 			menu.getItem(1).setVisible(
-					!(meterKind == 0 && isUpsideDown));
+					!(meterKind == MODE_SOUND && isUpsideDown));
 			menu.getItem(0).setVisible(isSoundPass);
 
 			menu.getItem(0).setTitle(
-					(meterKind == 0) ? R.string.menu_vibration
+					(meterKind == MODE_SOUND) ? R.string.menu_vibration
 							: R.string.menu_sound);
 			menu.getItem(0).setIcon(
-					(meterKind == 0) ? R.drawable.menu_vibration
+					(meterKind == MODE_SOUND) ? R.drawable.menu_vibration
 							: R.drawable.menu_sound);
 		}
 		return true;
@@ -749,7 +749,7 @@ public class SmartSound extends SherlockActivity implements
 	}
 
 	// Refresh interval in ms
-	private static final int REFRESH_INTERVAL = 200;
+	static final int REFRESH_INTERVAL = 200;
 
 	// Periodic refresh task
 	Runnable refreshTask = new SoundTickTask(this);

@@ -128,7 +128,7 @@ public final class SmartUtils {
 	public static boolean isSupportedModel(){
 		String deviceModel = android.os.Build.MODEL;
 		// Needs API 14 or higher and an exact, case-sensitive model match.
-		return Build.VERSION.SDK_INT >=14 && (
+		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && (
 				deviceModel.equals("SHV-E160S")
 				|| deviceModel.equals("SHV-E160K")
 				|| deviceModel.equals("SHV-E160L")
@@ -163,10 +163,10 @@ public final class SmartUtils {
 	@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 	public static boolean hasMenuKey(Context context){  
 		boolean hasMenuKey=true;
-		if(Build.VERSION.SDK_INT >10){
-		     if (Build.VERSION.SDK_INT <= 13)
+		if(Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1){
+		     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB_MR2)
 		     	hasMenuKey = false;
-		     else if(Build.VERSION.SDK_INT < 14 || !ViewConfiguration.get(context).hasPermanentMenuKey())
+		     else if(Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH || !ViewConfiguration.get(context).hasPermanentMenuKey())
 		    	 hasMenuKey=false;  
 		}
 		return hasMenuKey;

@@ -14,7 +14,7 @@ final class SoundTickTask implements Runnable {
   public final void run() {
     try {
       sound.soundMeter.updateLevel();
-      sound.handler.postDelayed(sound.refreshTask, 200L);
+      sound.handler.postDelayed(sound.refreshTask, SmartSound.REFRESH_INTERVAL);
     } catch (Exception exception) {
       exception.printStackTrace();
     }

@@ -3,6 +3,7 @@ package kr.raltanix.fenbeiyi.chart;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.text.format.DateFormat;
@@ -31,9 +32,9 @@ public class ChartActivity extends SherlockActivity
 	{
 		super.onCreate(bundle);
 		setContentView(R.layout.chart);
-		String meterName = getString(SmartSound.meterKind == 0 ? R.string.menu_sound : R.string.menu_vibration);
+		String meterName = getString(SmartSound.meterKind == SmartSound.MODE_SOUND ? R.string.menu_sound : R.string.menu_vibration);
 		getSupportActionBar().setTitle(meterName + " (" + getString(R.string.menu_chart) + ")");
-		getSupportActionBar().setIcon(SmartSound.meterKind == 0 ? R.drawable.menu_sound : R.drawable.menu_vibration);
+		getSupportActionBar().setIcon(SmartSound.meterKind == SmartSound.MODE_SOUND ? R.drawable.menu_sound : R.drawable.menu_vibration);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		// One label per histogram slot: 30..100 dB, or 0.0..12.0 in MMI.
@@ -41,7 +42,7 @@ public class ChartActivity extends SherlockActivity
 		record = new ChartRecord();
 		record.ids = new String[values.length];
 		for (int i = 0; i < values.length; i++)
-			record.ids[i] = SmartSound.meterKind == 0 ? Integer.toString(30 + i) : Float.toString(i / 10.0F);
+			record.ids[i] = SmartSound.meterKind == SmartSound.MODE_SOUND ? Integer.toString(30 + i) : Float.toString(i / 10.0F);
 		record.savedDate = "";
 		record.title = meterName;
 		record.memo = getString(R.string.chart_percent);
@@ -52,10 +53,10 @@ public class ChartActivity extends SherlockActivity
 
 	public boolean onCreateOptionsMenu(Menu menu)
 	{
-		menu.add(0, 1, 0, R.string.chart_save).setShowAsAction(1);
-		menu.add(0, 2, 0, R.string.chart_load).setShowAsAction(1);
-		menu.add(0, 3, 0, R.string.chart_csv).setShowAsAction(1);
-		menu.add(0, 4, 0, R.string.close).setIcon(R.drawable.action_back).setShowAsAction(1);
+		menu.add(0, 1, 0, R.string.chart_save).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+		menu.add(0, 2, 0, R.string.chart_load).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+		menu.add(0, 3, 0, R.string.chart_csv).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+		menu.add(0, 4, 0, R.string.close).setIcon(R.drawable.action_back).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
 		return super.onCreateOptionsMenu(menu);
 	}
 
@@ -155,12 +156,12 @@ public class ChartActivity extends SherlockActivity
 			handleResult(pendingResult);
 			pendingResult = null;
 		}
-		// Same orientation rule as SQLListActivity: 0 is landscape and 1 is portrait.
+		// Same orientation rule as SQLListActivity.
 		if (SmartSound.isLargeScreen && (SmartSound.deviceWidth > 150.0F || SmartSound.deviceWidth < 0.0F))
 		{
-			if (getRequestedOrientation() != 0)
-				setRequestedOrientation(0);
-		} else if (getRequestedOrientation() != 1)
-			setRequestedOrientation(1);
+			if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
+				setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+		} else if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	}
 }

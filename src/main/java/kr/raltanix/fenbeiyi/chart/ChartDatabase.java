@@ -15,9 +15,9 @@ public final class ChartDatabase {
   protected static final String COLUMN_SAVED_DATE = "saveddate";
   protected static final String COLUMN_TITLE = "title";
   protected static final String COLUMN_MEMO = "memo";
-  private static final String DATABASE_NAME = "chart_db";
+  static final String DATABASE_NAME = "chart_db";
   private static final String TABLE_NAME = "chart_table";
-  private static final int DATABASE_VERSION = 1;
+  static final int DATABASE_VERSION = 1;
   /**
    * This text matches the statement ChartDatabaseHelper runs, so keep the two in step.
    */

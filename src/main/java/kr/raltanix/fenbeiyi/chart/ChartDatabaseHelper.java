@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 //Database (chart_table)
 final class ChartDatabaseHelper extends SQLiteOpenHelper {
   public ChartDatabaseHelper(Context context) {
-    super(context, "chart_db", null, 1);
+    super(context, ChartDatabase.DATABASE_NAME, null, ChartDatabase.DATABASE_VERSION);
   }
 
   //Callled when database does not exist

@@ -2,6 +2,7 @@ package kr.raltanix.fenbeiyi.chart;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Build;
 import android.util.AttributeSet;
@@ -35,8 +36,7 @@ public class ChartView extends View
 		// There are 25.4 mm per inch, so 320 dpi gives about 12.6 px/mm. onDraw may replace this
 		// when SmartSound.deviceWidth is above 1.
 		pxPerMm = getContext().getResources().getDisplayMetrics().densityDpi / 25.4F;
-		// Flag 1 is Paint.ANTI_ALIAS_FLAG.
-		paint = new Paint(1);
+		paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	}
 
 	private void drawGrid(Canvas canvas)
@@ -49,9 +49,9 @@ public class ChartView extends View
 			// is.
 			if(xMax < 14 || col % 10 == 0)
 			{
-				paint.setColor(-7829368);
+				paint.setColor(Color.GRAY);
 				canvas.drawLine(leftMargin + xStep * (float)col, topMargin, leftMargin + xStep * (float)col, (float)chartHeight - bottomMargin, paint);
-				paint.setColor(-16777216);
+				paint.setColor(Color.BLACK);
 				canvas.drawText(record.ids[col], (leftMargin + xStep * (float)col) - paint.measureText(record.ids[col]) / 2.0F, ((float)chartHeight - bottomMargin) + 2.5F * pxPerMm * scale, paint);
 			}
 		}
@@ -63,9 +63,9 @@ public class ChartView extends View
 		for(int row = 1; (float)row < yMax + 1.0F; row++)
 			if(yMax <= 15F || row % 5 == 0)
 			{
-				paint.setColor(-7829368);
+				paint.setColor(Color.GRAY);
 				canvas.drawLine(leftMargin, ((float)chartHeight - bottomMargin) - yStep * (float)row, (float)chartWidth - rightMargin, ((float)chartHeight - bottomMargin) - yStep * (float)row, paint);
-				paint.setColor(-16777216);
+				paint.setColor(Color.BLACK);
 				canvas.drawText(Integer.toString(row), (leftMargin - paint.measureText(Integer.toString(row))) - pxPerMm, (((float)chartHeight - bottomMargin) - yStep * (float)row) + 0.5F * pxPerMm * scale, paint);
 			}
 
@@ -85,7 +85,7 @@ public class ChartView extends View
 		float prevY = ((float)chartHeight - bottomMargin) - 0.0F;
 		boolean peakPending = true;
 		paint.setStrokeWidth(2.0F);
-		paint.setColor(-16776961);
+		paint.setColor(Color.BLUE);
 		for(int col = 0; col <= xMax; col++)
 		{
 			// The value is scaled against yMax over the plot height: 5 of 10 on a 400 px plot
@@ -94,11 +94,11 @@ public class ChartView extends View
 			// mark the first occurrence of the peak value
 			if(values[col] == maxValue && peakPending)
 			{
-				paint.setColor(-65536);
+				paint.setColor(Color.RED);
 				paint.setTextSize(pxPerMm * 2.5F * scale);
 				canvas.drawText(record.ids[col], (leftMargin + xStep * (float)col) - paint.measureText(record.ids[col]) / 2.0F, ((((float)chartHeight - bottomMargin) - 0.0F) - pointHeight) - pxPerMm, paint);
 				canvas.drawLine(leftMargin + xStep * (float)col, ((((float)chartHeight - bottomMargin) - 0.0F) - pointHeight) - 0.0F, leftMargin + xStep * (float)col, ((float)chartHeight - bottomMargin) - 0.0F, paint);
-				paint.setColor(-16776961);
+				paint.setColor(Color.BLUE);
 				peakPending = false;
 			}
 			canvas.drawLine(prevX, prevY, leftMargin + xStep * (float)col, ((((float)chartHeight - bottomMargin) - 0.0F) - pointHeight) - 0.0F, paint);
@@ -106,7 +106,7 @@ public class ChartView extends View
 			prevY = ((((float)chartHeight - bottomMargin) - 0.0F) - pointHeight) - 0.0F;
 		}
 
-		paint.setColor(-16777216);
+		paint.setColor(Color.BLACK);
 		// The axes are drawn after the curve, so they sit on top of it.
 		canvas.drawLine(leftMargin, ((float)chartHeight - bottomMargin) - 0.0F, leftMargin, 0.0F + topMargin, paint);
 		canvas.drawLine(leftMargin, ((float)chartHeight - bottomMargin) - 0.0F, (float)chartWidth - rightMargin, ((float)chartHeight - bottomMargin) - 0.0F, paint);
@@ -152,10 +152,10 @@ public class ChartView extends View
 			chartWidth = Math.max(canvas.getWidth(), canvas.getHeight());
 			chartHeight = Math.min(canvas.getWidth(), canvas.getHeight());
 			if(chartWidth != 1024)
-				scale = 1.7F;
+				scale = landscapeScale;
 			unitHeight = SmartUtils.computeHeight(true, chartWidth, chartHeight, SmartSound.isLargeScreen);
 			topMargin = (float)unitHeight * 1.5F;
-			if(Build.VERSION.SDK_INT >= 14)
+			if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 				bottomMargin = (float)unitHeight * 2.5F;
 			else
 				bottomMargin = (float)unitHeight * 3.2F;

@@ -1,5 +1,6 @@
 package kr.raltanix.fenbeiyi.chart;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
@@ -21,9 +22,9 @@ final class RecordActionListener32 implements DialogInterface.OnClickListener {
     switch (n) {
       case 0: //view the selected data
         Intent intent = new Intent();
-        // The caller reads the id back as a string under "ResultText1", and -1 is RESULT_OK.
+        // The caller reads the id back as a string under "ResultText1".
         intent.putExtra("ResultText1", Long.toString(this.recordId));
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
         break;
       case 1: //delete the selected data

@@ -3,6 +3,7 @@ package kr.raltanix.fenbeiyi.chart;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.view.View;
@@ -48,34 +49,33 @@ public class SQLListActivity extends SherlockListActivity
 	public void onCreate(Bundle paramBundle)
 	{
 		super.onCreate(paramBundle);
-		// Option 1 splits the action bar when the screen is narrow. It must be set before the
-		// content view.
-		actionBar.setUiOptions(1);
+		// Splits the action bar when the screen is narrow. It must be set before the content view.
+		actionBar.setUiOptions(ActivityInfo.UIOPTION_SPLIT_ACTION_BAR_WHEN_NARROW);
 		actionBar.setContentView(R.layout.sql_list);
 		getListView().setOnItemClickListener(this);
 		getListView().setOnItemLongClickListener(this);
-		getSupportActionBar().setTitle(getString(SmartSound.meterKind == 0 ? R.string.menu_sound : R.string.menu_vibration) + " (" + getString(R.string.menu_sql) + ")");
-		getSupportActionBar().setIcon(SmartSound.meterKind == 0 ? R.drawable.menu_sound : R.drawable.menu_vibration);
+		getSupportActionBar().setTitle(getString(SmartSound.meterKind == SmartSound.MODE_SOUND ? R.string.menu_sound : R.string.menu_vibration) + " (" + getString(R.string.menu_sql) + ")");
+		getSupportActionBar().setIcon(SmartSound.meterKind == SmartSound.MODE_SOUND ? R.drawable.menu_sound : R.drawable.menu_vibration);
 
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 	}
 
 	public boolean onCreateOptionsMenu(Menu menu)
 	{
-		// Id 1 is handled in onOptionsItemSelected like home. setShowAsAction(1) shows the item in
-		// the bar if there is room.
+		// Id 1 is handled in onOptionsItemSelected like home. SHOW_AS_ACTION_IF_ROOM shows the item
+		// in the bar if there is room.
 		MenuItem menuitem = menu.add(0, 1, 0, R.string.close);
 		menuitem.setIcon(R.drawable.action_back);
-		menuitem.setShowAsAction(1);
+		menuitem.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
 		return super.onCreateOptionsMenu(menu);
 	}
 
 	public void onItemClick(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong)
 	{
 		Intent localIntent = new Intent();
-		// The row id is sent as a String under "ResultText1", with -1 as RESULT_OK.
+		// The row id is sent as a String under "ResultText1".
 		localIntent.putExtra("ResultText1", Long.toString(paramLong));
-		setResult(-1, localIntent);
+		setResult(RESULT_OK, localIntent);
 		finish();
 	}
 
@@ -126,13 +126,13 @@ public class SQLListActivity extends SherlockListActivity
 		arrayOfString[1] = "title";
 		adapter = new SimpleCursorAdapter(this, R.layout.sql_row, localCursor, arrayOfString, new int[]{R.id.date_text, R.id.title_text});
 		setListAdapter(adapter);
-		// This uses the same deviceWidth rule as ChartView: 0 is landscape and 1 is portrait.
+		// This uses the same deviceWidth rule as ChartView.
 		// Setting only on a change avoids a needless orientation request.
 		if (SmartSound.isLargeScreen && (SmartSound.deviceWidth > 150.0F || SmartSound.deviceWidth < 0.0F))
 		{
-			if (getRequestedOrientation() != 0)
-				setRequestedOrientation(0);
-		} else if (getRequestedOrientation() != 1)
-			setRequestedOrientation(1);
+			if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
+				setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+		} else if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	}
 }

@@ -3,6 +3,7 @@ package kr.raltanix.fenbeiyi.chart;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.view.View;
@@ -43,8 +44,8 @@ public class SQLListActivity32 extends SherlockListActivity
 		setContentView(R.layout.sql_list);
 		getListView().setOnItemClickListener(this);
 		getListView().setOnItemLongClickListener(this);
-		getSupportActionBar().setTitle(getString(SmartSound.meterKind == 0 ? R.string.menu_sound : R.string.menu_vibration) + " (" + getString(R.string.menu_sql) + ")");
-		getSupportActionBar().setIcon(SmartSound.meterKind == 0 ? R.drawable.menu_sound : R.drawable.menu_vibration);
+		getSupportActionBar().setTitle(getString(SmartSound.meterKind == SmartSound.MODE_SOUND ? R.string.menu_sound : R.string.menu_vibration) + " (" + getString(R.string.menu_sql) + ")");
+		getSupportActionBar().setIcon(SmartSound.meterKind == SmartSound.MODE_SOUND ? R.drawable.menu_sound : R.drawable.menu_vibration);
 
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 	}
@@ -52,9 +53,9 @@ public class SQLListActivity32 extends SherlockListActivity
 	public void onItemClick(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong)
 	{
 		Intent localIntent = new Intent();
-		// The row id is sent as a String under "ResultText1", with -1 as RESULT_OK.
+		// The row id is sent as a String under "ResultText1".
 		localIntent.putExtra("ResultText1", Long.toString(paramLong));
-		setResult(-1, localIntent);
+		setResult(RESULT_OK, localIntent);
 		finish();
 	}
 
@@ -102,13 +103,12 @@ public class SQLListActivity32 extends SherlockListActivity
 		arrayOfString[1] = "title";
 		adapter = new SimpleCursorAdapter(this, R.layout.sql_row, localCursor, arrayOfString, new int[]{R.id.date_text, R.id.title_text});
 		setListAdapter(adapter);
-		// 0 requests landscape and 1 portrait. The value is set only when it differs from the
-		// current request.
+		// The value is set only when it differs from the current request.
 		if (SmartSound.isLargeScreen && (SmartSound.deviceWidth > 150.0F || SmartSound.deviceWidth < 0.0F))
 		{
-			if (getRequestedOrientation() != 0)
-				setRequestedOrientation(0);
-		} else if (getRequestedOrientation() != 1)
-			setRequestedOrientation(1);
+			if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
+				setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+		} else if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	}
 }

@@ -20,6 +20,6 @@ final class SaveSettingListener
 	 */
 	public final void onClick(DialogInterface dialoginterface, int i)
 	{
-		SmartSound.chartRenderer.exportCsv(SmartSound.meterKind == 0 ? "sound" : "vib");
+		SmartSound.chartRenderer.exportCsv(SmartSound.meterKind == SmartSound.MODE_SOUND ? "sound" : "vib");
 	}
 }

@@ -19,6 +19,6 @@ final class SaveSettingListener32
 	 */
 	public final void onClick(DialogInterface dialoginterface, int i)
 	{
-		SmartSound.chartRenderer.exportCsv(SmartSound.meterKind == 0 ? "sound" : "vib");
+		SmartSound.chartRenderer.exportCsv(SmartSound.meterKind == SmartSound.MODE_SOUND ? "sound" : "vib");
 	}
 }

@@ -17,7 +17,7 @@ public final class SoundLevelHistogram {
    */
   public SoundLevelHistogram() {
     //30 to 100dB (or 0 to 120MMI)
-    int size = SmartSound.meterKind == 0 ? (maxLevel - minLevel) + 1 : maxLevelMmi + 1;
+    int size = SmartSound.meterKind == SmartSound.MODE_SOUND ? (maxLevel - minLevel) + 1 : maxLevelMmi + 1;
     counts = new int[size]; //number of data = 71 (or 121)
     percentages = new float[size]; //percentage = 71 (or 121)
   }
@@ -37,7 +37,7 @@ public final class SoundLevelHistogram {
    * 70. In MMI mode, anything above 120 goes to index 120.
    */
   public final void addLevel(int level) {
-    if (SmartSound.meterKind == 0) {
+    if (SmartSound.meterKind == SmartSound.MODE_SOUND) {
       level = level > maxLevel ? maxLevel : level;
       level = level < minLevel ? minLevel : level;
       level = level - minLevel;

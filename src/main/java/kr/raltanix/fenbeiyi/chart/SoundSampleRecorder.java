@@ -72,7 +72,7 @@ public final class SoundSampleRecorder {
             0.0F :
             1.0F * (stopTime - startTime) / (sampleCount - 1));
 
-    if (Environment.getExternalStorageState().equals("mounted")) {
+    if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
       String str = Environment.getExternalStorageDirectory().getAbsolutePath() + "/smart-tools/";
       File file = new File(str);
       if ((!file.isDirectory()) && (!file.mkdirs())) {
@@ -100,7 +100,7 @@ public final class SoundSampleRecorder {
         }
         stream =
             new FileOutputStream(file.getAbsolutePath());
-        if (SmartSound.meterKind == 0) {
+        if (SmartSound.meterKind == SmartSound.MODE_SOUND) {
           stream.write("time [hh:mm:ss],dB\n".getBytes());
           for (int i = 0; i < sampleCount; i++) {
             stream.write(new StringBuilder(String

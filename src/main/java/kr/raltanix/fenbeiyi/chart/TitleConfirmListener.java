@@ -1,5 +1,6 @@
 package kr.raltanix.fenbeiyi.chart;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -17,7 +18,7 @@ final class TitleConfirmListener
 	}
 
 	/**
-	 * The text is returned as typed, possibly empty, under "ResultText2" with RESULT_OK (-1), and
+	 * The text is returned as typed, possibly empty, under "ResultText2" with RESULT_OK, and
 	 * then the activity closes.
 	 */
 	public final void onClick(View view)
@@ -25,7 +26,7 @@ final class TitleConfirmListener
 		String title = ((EditText)dialogTitle.findViewById(R.id.sql_title)).getText().toString();
 		Intent intent = new Intent();
 		intent.putExtra("ResultText2", title);
-		dialogTitle.setResult(-1, intent);
+		dialogTitle.setResult(Activity.RESULT_OK, intent);
 		dialogTitle.finish();
 	}
 }
