@@ -8,8 +8,8 @@ final class AmplitudeSmoother {
 	
 	int index;
 
-	AmplitudeSmoother(SoundMeter soundmeter) {
-		owner = soundmeter;
+	AmplitudeSmoother(SoundMeter soundMeter) {
+		owner = soundMeter;
 		size = 4;
 		samples = new float[size];
 		index = 0;

@@ -3,27 +3,22 @@ package kr.raltanix.fenbeiyi;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-final class BackKeyBlockListener implements android.content.DialogInterface.OnKeyListener
+final class BackKeyBlockListener implements DialogInterface.OnKeyListener
 {
 	final MsgCheck msgCheck;
 
-	BackKeyBlockListener(MsgCheck paramMsgCheck)
+	BackKeyBlockListener(MsgCheck msgCheck)
 	{
-		msgCheck = paramMsgCheck;
+		this.msgCheck = msgCheck;
 	}
 
 	/**
 	 * Same key set as MenuKeyBlockListener. Consuming back means the dialog cannot be cancelled
 	 * with it.
 	 */
-	public final boolean onKey(DialogInterface paramDialogInterface, int paramInt, KeyEvent paramKeyEvent)
+	public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event)
 	{
 		// swallow the menu, search and back keys
-		boolean flag;
-		if ((paramInt == 82) || (paramInt == 84) || (paramInt == 4))
-			flag = true;
-		else
-			flag = false;
-		return flag;
+		return keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_SEARCH || keyCode == KeyEvent.KEYCODE_BACK;
 	}
 }

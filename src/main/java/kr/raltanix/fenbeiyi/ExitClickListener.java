@@ -2,19 +2,19 @@ package kr.raltanix.fenbeiyi;
 
 import android.content.DialogInterface;
 
-final class ExitClickListener implements android.content.DialogInterface.OnClickListener
+final class ExitClickListener implements DialogInterface.OnClickListener
 {
 	final MsgCheck msgCheck;
 
-	ExitClickListener(MsgCheck paramMsgCheck)
+	ExitClickListener(MsgCheck msgCheck)
 	{
-		msgCheck = paramMsgCheck;
+		this.msgCheck = msgCheck;
 	}
 
 	/**
 	 * Finishes the activity rather than only dismissing the dialog.
 	 */
-	public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+	public final void onClick(DialogInterface dialog, int which)
 	{
 		msgCheck.finish();
 	}

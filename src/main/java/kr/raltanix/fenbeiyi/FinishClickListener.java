@@ -2,19 +2,19 @@ package kr.raltanix.fenbeiyi;
 
 import android.content.DialogInterface;
 
-final class FinishClickListener implements android.content.DialogInterface.OnClickListener
+final class FinishClickListener implements DialogInterface.OnClickListener
 {
 	final MsgCheck msgCheck;
 
-	FinishClickListener(MsgCheck msgcheck)
+	FinishClickListener(MsgCheck msgCheck)
 	{
-		msgCheck = msgcheck;
+		this.msgCheck = msgCheck;
 	}
 
 	/**
 	 * Finishes the whole activity, not just the dialog.
 	 */
-	public final void onClick(DialogInterface dialoginterface, int i)
+	public final void onClick(DialogInterface dialog, int which)
 	{
 		msgCheck.finish();
 	}

@@ -4,21 +4,21 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-final class GooglePlayListener implements android.content.DialogInterface.OnClickListener
+final class GooglePlayListener implements DialogInterface.OnClickListener
 {
 	final MsgCheck msgCheck;
 
-	GooglePlayListener(MsgCheck paramMsgCheck)
+	GooglePlayListener(MsgCheck msgCheck)
 	{
-		msgCheck = paramMsgCheck;
+		this.msgCheck = msgCheck;
 	}
 
 	/**
 	 * Opens this app's store page, then finishes like OpenBlogListener.
 	 */
-	public final void onClick(DialogInterface dialoginterface, int i)
+	public final void onClick(DialogInterface dialog, int which)
 	{
-		Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + msgCheck.getPackageName()));
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + msgCheck.getPackageName()));
 		msgCheck.startActivity(intent);
 		msgCheck.finish();
 	}

@@ -3,27 +3,22 @@ package kr.raltanix.fenbeiyi;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-final class MenuKeyBlockListener implements android.content.DialogInterface.OnKeyListener
+final class MenuKeyBlockListener implements DialogInterface.OnKeyListener
 {
 	final MsgCheck msgCheck;
 
-	MenuKeyBlockListener(MsgCheck paramMsgCheck)
+	MenuKeyBlockListener(MsgCheck msgCheck)
 	{
-		msgCheck = paramMsgCheck;
+		this.msgCheck = msgCheck;
 	}
 
 	/**
 	 * Returning true consumes the key, so it never reaches the dialog's default handling. Other
 	 * keys pass through.
 	 */
-	public final boolean onKey(DialogInterface dialoginterface, int i, KeyEvent keyevent)
+	public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event)
 	{
 		// swallow the menu, search and back keys
-		boolean flag;
-		if(i == 82 || i == 84 || i == 4)
-			flag = true;
-		else
-			flag = false;
-		return flag;
+		return keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_SEARCH || keyCode == KeyEvent.KEYCODE_BACK;
 	}
 }

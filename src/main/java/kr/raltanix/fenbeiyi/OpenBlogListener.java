@@ -4,21 +4,21 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-final class OpenBlogListener implements android.content.DialogInterface.OnClickListener
+final class OpenBlogListener implements DialogInterface.OnClickListener
 {
 	final MsgCheck msgCheck;
 
-	OpenBlogListener(MsgCheck paramMsgCheck)
+	OpenBlogListener(MsgCheck msgCheck)
 	{
-		msgCheck = paramMsgCheck;
+		this.msgCheck = msgCheck;
 	}
 
 	/**
 	 * The page is started before finish, while the activity can still launch it.
 	 */
-	public final void onClick(DialogInterface dialoginterface, int i)
+	public final void onClick(DialogInterface dialog, int which)
 	{
-		Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://blog.example/2012/05/instructions-on-googles-license-problem.html"));
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://blog.example/2012/05/instructions-on-googles-license-problem.html"));
 		msgCheck.startActivity(intent);
 		msgCheck.finish();
 	}

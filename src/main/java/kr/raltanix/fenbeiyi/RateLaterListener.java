@@ -6,16 +6,16 @@ final class RateLaterListener implements DialogInterface.OnClickListener
 {
 	final DialogFactory dialogFactory;
 
-	RateLaterListener(DialogFactory dialogfactory)
+	RateLaterListener(DialogFactory dialogFactory)
 	{
-		dialogFactory = dialogfactory;
+		this.dialogFactory = dialogFactory;
 	}
 
 	/**
 	 * Only dismisses the dialog. No preference is written, unlike the other rating buttons.
 	 */
-	public final void onClick(DialogInterface dialoginterface, int i)
+	public final void onClick(DialogInterface dialog, int which)
 	{
-		dialoginterface.dismiss();
+		dialog.dismiss();
 	}
 }

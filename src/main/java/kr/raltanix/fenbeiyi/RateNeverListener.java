@@ -9,17 +9,17 @@ final class RateNeverListener implements DialogInterface.OnClickListener
 
 	private final SharedPreferences.Editor editor;
 
-	RateNeverListener(DialogFactory paramSoundMainActivity, SharedPreferences.Editor paramEditor)
+	RateNeverListener(DialogFactory dialogFactory, SharedPreferences.Editor editor)
 	{
-		dialogFactory = paramSoundMainActivity;
-		editor = paramEditor;
+		this.dialogFactory = dialogFactory;
+		this.editor = editor;
 	}
 
 	/**
 	 * Stores "smartcomment" as false without opening anything; commit blocks until the write
 	 * finishes.
 	 */
-	public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+	public final void onClick(DialogInterface dialog, int which)
 	{
 		editor.putBoolean("smartcomment", false);
 		editor.commit();

@@ -17,21 +17,21 @@ final class RateOkListener implements DialogInterface.OnClickListener
 
 	private final SharedPreferences.Editor editor;
 
-	RateOkListener(DialogFactory paramSoundMainActivity, Context paramContext, SharedPreferences.Editor paramEditor)
+	RateOkListener(DialogFactory dialogFactory, Context context, SharedPreferences.Editor editor)
 	{
-		dialogFactory = paramSoundMainActivity;
-		context = paramContext;
-		editor = paramEditor;
+		this.dialogFactory = dialogFactory;
+		this.context = context;
+		this.editor = editor;
 	}
 
 	/**
 	 * The flag is written only after startActivity returns; if no activity can handle the market
 	 * URI, the call throws and nothing is stored.
 	 */
-	public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+	public final void onClick(DialogInterface dialog, int which)
 	{
-		Intent localIntent = new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder("market://details?id=")).append(context.getPackageName()).toString()));
-		context.startActivity(localIntent);
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
+		context.startActivity(intent);
 		editor.putBoolean("smartcomment", false);
 		editor.commit();
 	}

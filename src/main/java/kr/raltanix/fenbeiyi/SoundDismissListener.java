@@ -22,7 +22,7 @@ final class SoundDismissListener implements View.OnClickListener {
 	 * On clicked method.
 	 */
 	@Override
-	public final void onClick(View View) {
+	public final void onClick(View view) {
 		// The owning dialog is finished on click; the view argument is unused.
 		dialog.finish();
 	}

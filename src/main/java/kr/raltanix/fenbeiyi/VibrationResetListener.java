@@ -22,7 +22,7 @@ final class VibrationResetListener implements View.OnClickListener {
 	 * On clicked method.
 	 */
 	@Override
-	public final void onClick(View View) {
+	public final void onClick(View view) {
 		// OK is delegated to the owning dialog, which saves the calibration; the clicked view is
 		// ignored.
 		dialog.saveCalibration();

@@ -28,9 +28,9 @@ public class ChartView extends View
 	private float pxPerMm;
 	int xMax;
 
-	public ChartView(Context context, AttributeSet attributeset)
+	public ChartView(Context context, AttributeSet attrs)
 	{
-		super(context, attributeset);
+		super(context, attrs);
 		scale = 1.0F;
 		unitHeight = 0;
 		// There are 25.4 mm per inch, so 320 dpi gives about 12.6 px/mm. onDraw may replace this
@@ -119,9 +119,9 @@ public class ChartView extends View
 		canvas.drawText(title, ((float)chartWidth - paint.measureText(title)) / 2.0F, topMargin - paint.measureText("M"), paint);
 	}
 
-	final void setRecord(ChartRecord chartrecord)
+	final void setRecord(ChartRecord record)
 	{
-		record = chartrecord;
+		this.record = record;
 	}
 
 	final void setValues(float[] newValues)

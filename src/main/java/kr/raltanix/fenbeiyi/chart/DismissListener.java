@@ -3,21 +3,21 @@ package kr.raltanix.fenbeiyi.chart;
 import android.content.DialogInterface;
 
 final class DismissListener
-	implements android.content.DialogInterface.OnClickListener
+	implements DialogInterface.OnClickListener
 {
 
 	final ChartActivity activity;
 
-	DismissListener(ChartActivity chartactivity)
+	DismissListener(ChartActivity activity)
 	{
-		activity = chartactivity;
+		this.activity = activity;
 	}
 
 	/**
 	 * Closes only the dialog; the ChartActivity stays open.
 	 */
-	public final void onClick(DialogInterface dialoginterface, int i)
+	public final void onClick(DialogInterface dialog, int which)
 	{
-		dialoginterface.dismiss();
+		dialog.dismiss();
 	}
 }

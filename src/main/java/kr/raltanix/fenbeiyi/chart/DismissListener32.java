@@ -3,21 +3,21 @@ package kr.raltanix.fenbeiyi.chart;
 import android.content.DialogInterface;
 
 final class DismissListener32
-	implements android.content.DialogInterface.OnClickListener
+	implements DialogInterface.OnClickListener
 {
 
 	final ChartActivity32 activity;
 
-	DismissListener32(ChartActivity32 chartactivity)
+	DismissListener32(ChartActivity32 activity)
 	{
-		activity = chartactivity;
+		this.activity = activity;
 	}
 
 	/**
 	 * Closes only the dialog; the ChartActivity32 stays open.
 	 */
-	public final void onClick(DialogInterface dialoginterface, int i)
+	public final void onClick(DialogInterface dialog, int which)
 	{
-		dialoginterface.dismiss();
+		dialog.dismiss();
 	}
 }

@@ -18,8 +18,8 @@ final class RecordActionListener32 implements DialogInterface.OnClickListener {
   }
 
   @Override
-  public final void onClick(DialogInterface dialog, int n) {
-    switch (n) {
+  public final void onClick(DialogInterface dialog, int which) {
+    switch (which) {
       case 0: //view the selected data
         Intent intent = new Intent();
         // The caller reads the id back as a string under "ResultText1".

@@ -23,7 +23,7 @@ import kr.raltanix.fenbeiyi.SmartSound;
  * press offers load or delete.
  */
 public class SQLListActivity extends SherlockListActivity
-	implements AdapterView.OnItemClickListener, android.widget.AdapterView.OnItemLongClickListener
+	implements AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener
 {
 
 	SimpleCursorAdapter adapter;
@@ -35,20 +35,20 @@ public class SQLListActivity extends SherlockListActivity
 		actionBar = ActionBarSherlock.wrap(this);
 	}
 
-	private Dialog createItemDialog(long paramLong)
+	private Dialog createItemDialog(long id)
 	{
-		CharSequence[] arrayOfCharSequence = new CharSequence[2];
-		arrayOfCharSequence[0] = getString(R.string.sql_load);
-		arrayOfCharSequence[1] = getString(R.string.sql_delete);
-		AlertDialog.Builder localBuilder = new AlertDialog.Builder(this);
-		localBuilder.setTitle(getString(R.string.sql_option));
-		localBuilder.setItems(arrayOfCharSequence, new RecordActionListener(this, paramLong));
-		return localBuilder.create();
+		CharSequence[] items = new CharSequence[2];
+		items[0] = getString(R.string.sql_load);
+		items[1] = getString(R.string.sql_delete);
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+		builder.setTitle(getString(R.string.sql_option));
+		builder.setItems(items, new RecordActionListener(this, id));
+		return builder.create();
 	}
 
-	public void onCreate(Bundle paramBundle)
+	public void onCreate(Bundle savedInstanceState)
 	{
-		super.onCreate(paramBundle);
+		super.onCreate(savedInstanceState);
 		// Splits the action bar when the screen is narrow. It must be set before the content view.
 		actionBar.setUiOptions(ActivityInfo.UIOPTION_SPLIT_ACTION_BAR_WHEN_NARROW);
 		actionBar.setContentView(R.layout.sql_list);
@@ -64,30 +64,30 @@ public class SQLListActivity extends SherlockListActivity
 	{
 		// Id 1 is handled in onOptionsItemSelected like home. SHOW_AS_ACTION_IF_ROOM shows the item
 		// in the bar if there is room.
-		MenuItem menuitem = menu.add(0, 1, 0, R.string.close);
-		menuitem.setIcon(R.drawable.action_back);
-		menuitem.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+		MenuItem item = menu.add(0, 1, 0, R.string.close);
+		item.setIcon(R.drawable.action_back);
+		item.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
 		return super.onCreateOptionsMenu(menu);
 	}
 
-	public void onItemClick(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong)
+	public void onItemClick(AdapterView parent, View view, int position, long id)
 	{
-		Intent localIntent = new Intent();
+		Intent intent = new Intent();
 		// The row id is sent as a String under "ResultText1".
-		localIntent.putExtra("ResultText1", Long.toString(paramLong));
-		setResult(RESULT_OK, localIntent);
+		intent.putExtra("ResultText1", Long.toString(id));
+		setResult(RESULT_OK, intent);
 		finish();
 	}
 
-	public boolean onItemLongClick(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong)
+	public boolean onItemLongClick(AdapterView parent, View view, int position, long id)
 	{
-		CharSequence[] arrayOfCharSequence = new CharSequence[2];
-		arrayOfCharSequence[0] = getString(R.string.sql_load);
-		arrayOfCharSequence[1] = getString(R.string.sql_delete);
-		AlertDialog.Builder localBuilder = new AlertDialog.Builder(this);
-		localBuilder.setTitle(getString(R.string.sql_option));
-		localBuilder.setItems(arrayOfCharSequence, new RecordActionListener(this, paramLong));
-		localBuilder.create().show();
+		CharSequence[] items = new CharSequence[2];
+		items[0] = getString(R.string.sql_load);
+		items[1] = getString(R.string.sql_delete);
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+		builder.setTitle(getString(R.string.sql_option));
+		builder.setItems(items, new RecordActionListener(this, id));
+		builder.create().show();
 		// Consumed, so the release does not also count as a tap on the row.
 		return true;
 	}
@@ -118,13 +118,13 @@ public class SQLListActivity extends SherlockListActivity
 	{
 		super.onResume();
 		ChartDatabase.open(this);
-		Cursor localCursor = ChartDatabase.queryByKind(SmartSound.meterKind);
+		Cursor cursor = ChartDatabase.queryByKind(SmartSound.meterKind);
 		// The activity manages the cursor, so it follows the activity lifecycle.
-		startManagingCursor(localCursor);
-		String[] arrayOfString = new String[2];
-		arrayOfString[0] = "saveddate";
-		arrayOfString[1] = "title";
-		adapter = new SimpleCursorAdapter(this, R.layout.sql_row, localCursor, arrayOfString, new int[]{R.id.date_text, R.id.title_text});
+		startManagingCursor(cursor);
+		String[] columns = new String[2];
+		columns[0] = ChartDatabase.COLUMN_SAVED_DATE;
+		columns[1] = ChartDatabase.COLUMN_TITLE;
+		adapter = new SimpleCursorAdapter(this, R.layout.sql_row, cursor, columns, new int[]{R.id.date_text, R.id.title_text});
 		setListAdapter(adapter);
 		// This uses the same deviceWidth rule as ChartView.
 		// Setting only on a change avoids a needless orientation request.

@@ -21,25 +21,25 @@ import kr.raltanix.fenbeiyi.SmartSound;
  * go to RecordActionListener32.
  */
 public class SQLListActivity32 extends SherlockListActivity
-	implements AdapterView.OnItemClickListener, android.widget.AdapterView.OnItemLongClickListener
+	implements AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener
 {
 
 	SimpleCursorAdapter adapter;
 
-	private Dialog createItemDialog(long paramLong)
+	private Dialog createItemDialog(long id)
 	{
-		CharSequence[] arrayOfCharSequence = new CharSequence[2];
-		arrayOfCharSequence[0] = getString(R.string.sql_load);
-		arrayOfCharSequence[1] = getString(R.string.sql_delete);
-		AlertDialog.Builder localBuilder = new AlertDialog.Builder(this);
-		localBuilder.setTitle(getString(R.string.sql_option));
-		localBuilder.setItems(arrayOfCharSequence, new RecordActionListener32(this, paramLong));
-		return localBuilder.create();
+		CharSequence[] items = new CharSequence[2];
+		items[0] = getString(R.string.sql_load);
+		items[1] = getString(R.string.sql_delete);
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+		builder.setTitle(getString(R.string.sql_option));
+		builder.setItems(items, new RecordActionListener32(this, id));
+		return builder.create();
 	}
 
-	public void onCreate(Bundle paramBundle)
+	public void onCreate(Bundle savedInstanceState)
 	{
-		super.onCreate(paramBundle);
+		super.onCreate(savedInstanceState);
 		// The layout is set directly, so no split action bar option is applied.
 		setContentView(R.layout.sql_list);
 		getListView().setOnItemClickListener(this);
@@ -50,24 +50,24 @@ public class SQLListActivity32 extends SherlockListActivity
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 	}
 
-	public void onItemClick(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong)
+	public void onItemClick(AdapterView parent, View view, int position, long id)
 	{
-		Intent localIntent = new Intent();
+		Intent intent = new Intent();
 		// The row id is sent as a String under "ResultText1".
-		localIntent.putExtra("ResultText1", Long.toString(paramLong));
-		setResult(RESULT_OK, localIntent);
+		intent.putExtra("ResultText1", Long.toString(id));
+		setResult(RESULT_OK, intent);
 		finish();
 	}
 
-	public boolean onItemLongClick(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong)
+	public boolean onItemLongClick(AdapterView parent, View view, int position, long id)
 	{
-		CharSequence[] arrayOfCharSequence = new CharSequence[2];
-		arrayOfCharSequence[0] = getString(R.string.sql_load);
-		arrayOfCharSequence[1] = getString(R.string.sql_delete);
-		AlertDialog.Builder localBuilder = new AlertDialog.Builder(this);
-		localBuilder.setTitle(getString(R.string.sql_option));
-		localBuilder.setItems(arrayOfCharSequence, new RecordActionListener32(this, paramLong));
-		localBuilder.create().show();
+		CharSequence[] items = new CharSequence[2];
+		items[0] = getString(R.string.sql_load);
+		items[1] = getString(R.string.sql_delete);
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+		builder.setTitle(getString(R.string.sql_option));
+		builder.setItems(items, new RecordActionListener32(this, id));
+		builder.create().show();
 		return true;
 	}
 
@@ -96,12 +96,12 @@ public class SQLListActivity32 extends SherlockListActivity
 	{
 		super.onResume();
 		ChartDatabase.open(this);
-		Cursor localCursor = ChartDatabase.queryByKind(SmartSound.meterKind);
-		startManagingCursor(localCursor);
-		String[] arrayOfString = new String[2];
-		arrayOfString[0] = "saveddate";
-		arrayOfString[1] = "title";
-		adapter = new SimpleCursorAdapter(this, R.layout.sql_row, localCursor, arrayOfString, new int[]{R.id.date_text, R.id.title_text});
+		Cursor cursor = ChartDatabase.queryByKind(SmartSound.meterKind);
+		startManagingCursor(cursor);
+		String[] columns = new String[2];
+		columns[0] = ChartDatabase.COLUMN_SAVED_DATE;
+		columns[1] = ChartDatabase.COLUMN_TITLE;
+		adapter = new SimpleCursorAdapter(this, R.layout.sql_row, cursor, columns, new int[]{R.id.date_text, R.id.title_text});
 		setListAdapter(adapter);
 		// The value is set only when it differs from the current request.
 		if (SmartSound.isLargeScreen && (SmartSound.deviceWidth > 150.0F || SmartSound.deviceWidth < 0.0F))

@@ -9,16 +9,16 @@ final class SaveSettingListener
 {
 	final ChartActivity activity;
 
-	SaveSettingListener(ChartActivity chartactivity)
+	SaveSettingListener(ChartActivity activity)
 	{
-		activity = chartactivity;
+		this.activity = activity;
 	}
 
 	/**
 	 * Saves through the shared SmartSound.chartRenderer under "sound" when meterKind is 0,
 	 * otherwise under "vib".
 	 */
-	public final void onClick(DialogInterface dialoginterface, int i)
+	public final void onClick(DialogInterface dialog, int which)
 	{
 		SmartSound.chartRenderer.exportCsv(SmartSound.meterKind == SmartSound.MODE_SOUND ? "sound" : "vib");
 	}

@@ -9,15 +9,15 @@ final class SaveSettingListener32
 {
 	final ChartActivity32 activity;
 
-	SaveSettingListener32(ChartActivity32 chartactivity)
+	SaveSettingListener32(ChartActivity32 activity)
 	{
-		activity = chartactivity;
+		this.activity = activity;
 	}
 
 	/**
 	 * Saves under "sound" when meterKind is 0, otherwise under "vib", like SaveSettingListener.
 	 */
-	public final void onClick(DialogInterface dialoginterface, int i)
+	public final void onClick(DialogInterface dialog, int which)
 	{
 		SmartSound.chartRenderer.exportCsv(SmartSound.meterKind == SmartSound.MODE_SOUND ? "sound" : "vib");
 	}

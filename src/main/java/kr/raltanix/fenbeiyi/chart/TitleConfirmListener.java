@@ -8,13 +8,13 @@ import android.widget.EditText;
 import kr.raltanix.fenbeiyi.R;
 
 final class TitleConfirmListener
-	implements android.view.View.OnClickListener
+	implements View.OnClickListener
 {
 	final DialogTitle dialogTitle;
 
-	TitleConfirmListener(DialogTitle dialogtitle)
+	TitleConfirmListener(DialogTitle dialogTitle)
 	{
-		dialogTitle = dialogtitle;
+		this.dialogTitle = dialogTitle;
 	}
 
 	/**
