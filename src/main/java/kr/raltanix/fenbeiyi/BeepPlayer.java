@@ -8,7 +8,7 @@ public final class BeepPlayer {
 	private static final int DEFAULT_INTERVAL = 50;  
 	private static final int DEFAULT_LIMIT = 2400;
 	private static SoundPool soundPool;
-	private static int[] streamIds = new int[5];
+	private static int[] soundIds = new int[5];
 	private static long lastTime = System.currentTimeMillis();
 	private static long frameDelta;
 	private static long elapsedSinceBeep = 0;
@@ -30,7 +30,7 @@ public final class BeepPlayer {
 		elapsedSinceBeep += frameDelta;
 		intervalMs = DEFAULT_INTERVAL;
 		if (elapsedSinceBeep >= intervalMs) {
-			soundPool.play(streamIds[4], 1.0f, 1.0f, 0, 0, 1.0f);
+			soundPool.play(soundIds[4], 1.0f, 1.0f, 0, 0, 1.0f);
 			elapsedSinceBeep = 0;
 		}   
 	}
@@ -41,7 +41,7 @@ public final class BeepPlayer {
         try {
         	// Priority 1 ranks above tick's 0. A NullPointerException before loadSounds is caught
         	// and printed.
-        	soundPool.play(streamIds[id], 1.0f, 1.0f, 1, 0, 1.0f);
+        	soundPool.play(soundIds[id], 1.0f, 1.0f, 1, 0, 1.0f);
         } catch (NullPointerException e) {
         	e.printStackTrace();
         }
@@ -53,8 +53,8 @@ public final class BeepPlayer {
 	public void loadSounds(int id) {
 		if (soundPool != null) soundPool.release();
 		soundPool = new SoundPool(3, AudioManager.STREAM_MUSIC, 0);
-		streamIds[0] = soundPool.load(context, R.raw.tick1, 1);
-		streamIds[3] = soundPool.load(context, R.raw.capture, 1);
-		streamIds[4] = soundPool.load(context, beepIds[id], 1);
+		soundIds[0] = soundPool.load(context, R.raw.tick1, 1);
+		soundIds[3] = soundPool.load(context, R.raw.capture, 1);
+		soundIds[4] = soundPool.load(context, beepIds[id], 1);
 	}
 }

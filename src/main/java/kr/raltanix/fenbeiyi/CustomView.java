@@ -202,9 +202,7 @@ public class CustomView extends View implements View.OnLongClickListener, View.O
 		SmartSound.isSoundChart = !SmartSound.isSoundChart;
 		BeepPlayer.playBeep(0);
 		postInvalidate();
-		SharedPreferences mPref;
-		mPref = PreferenceManager.getDefaultSharedPreferences(context);
-		SharedPreferences.Editor ed = mPref.edit();
+		SharedPreferences.Editor ed = PreferenceManager.getDefaultSharedPreferences(context).edit();
 		ed.putBoolean("issoundchart", SmartSound.isSoundChart);
 		// commit writes the preference synchronously on the calling thread.
 		ed.commit();
@@ -714,9 +712,7 @@ public class CustomView extends View implements View.OnLongClickListener, View.O
 						SmartSound.isSoundChart = !SmartSound.isSoundChart;
 						BeepPlayer.playBeep(0);
 						postInvalidate();
-						SharedPreferences mPref;
-						mPref = PreferenceManager.getDefaultSharedPreferences(context);
-						SharedPreferences.Editor ed = mPref.edit();
+						SharedPreferences.Editor ed = PreferenceManager.getDefaultSharedPreferences(context).edit();
 						ed.putBoolean("issoundchart", SmartSound.isSoundChart);
 						ed.commit();
 					} else if (x > centerX - (meterBitmap.getWidth() + pauseBitmap.getWidth()) / 2

@@ -72,12 +72,12 @@ public final class ScreenshotUtil {
 				String fileName = kind + "_" + DateFormat.format("yyyyMMdd_kkmmss", System.currentTimeMillis()) + ".png";
 				File f = new File(rootPath + fileName);
 				view.getRootView().buildDrawingCache();
-				Bitmap bmpBalance = view.getRootView().getDrawingCache();
+				Bitmap bitmap = view.getRootView().getDrawingCache();
 				FileOutputStream out = null;
 				try {
 					if (f.exists()) f.delete();
 					out = new FileOutputStream(f.getAbsolutePath());
-					bmpBalance.compress(Bitmap.CompressFormat.PNG, 100, out);
+					bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 					out.close();
 					Toast.makeText(cont, cont.getString(R.string.capture_done) + " " + fileName, Toast.LENGTH_LONG).show();
 					MediaScannerConnection.scanFile(cont, new String[] { f.getAbsolutePath() }, null, null);
@@ -114,7 +114,7 @@ public final class ScreenshotUtil {
 	 * Checks if the external storage is available.
 	 */
 	public static boolean isStorageMounted() {
-		return Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) ? true : false;
+		return Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
 	}
 
 }

@@ -21,7 +21,6 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
-import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -256,11 +255,10 @@ public class SmartSound extends SherlockActivity implements
 		actionBar.setDisplayShowTitleEnabled(false);
 		actionBar.setHomeButtonEnabled(true);
 
-		SpinnerAdapter mAdapter = ArrayAdapter.createFromResource(this,
+		ArrayAdapter<CharSequence> mAdapter = ArrayAdapter.createFromResource(this,
 				R.array.entries_sound, R.layout.sherlock_spinner_item);
 
-		((ArrayAdapter<CharSequence>) mAdapter)
-				.setDropDownViewResource(R.layout.sherlock_spinner_dropdown_item);
+		mAdapter.setDropDownViewResource(R.layout.sherlock_spinner_dropdown_item);
 
 		// Setup the interface
 		actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_LIST);
@@ -497,11 +495,10 @@ public class SmartSound extends SherlockActivity implements
 						file = new File(dest + filename);
 
 						// Take Screenshot
-						Bitmap scr = null;
 						// The root view's drawing cache covers the whole window. It is destroyed
 						// below whether or not the save worked.
 						view.getRootView().buildDrawingCache();
-						scr = view.getRootView().getDrawingCache();
+						Bitmap scr = view.getRootView().getDrawingCache();
 
 						FileOutputStream fos = null;
 						try {

@@ -88,9 +88,9 @@ public final class SmartUtils {
         if (wakeLock.isHeld())
         	wakeLock.release();
     }
-    public static void logState(int sChar) {
+    public static void logState(int kind) {
     	// 0 adds the MsgCheck previous and current states to the log line.
-    	if (sChar == 0)
+    	if (kind == 0)
     		Log.i("PowerManager", "Ulight " + SmartSound.smartCount + " : "+ MsgCheck.previousState + ", " + MsgCheck.currentState + "->" + SmartSound.smartCheck);
     	else
     		Log.i("PowerManager", "Ulight " + SmartSound.smartCount + " : "+ SmartSound.smartCheck);

@@ -44,10 +44,10 @@ public final class ChartDatabase {
     values.put(COLUMN_MEMO, memo);
     // SQLiteDatabase.insert returns -1 on failure, so callers get an empty string instead of an
     // id.
-    long l = database.insert(TABLE_NAME, null, values);
-    if (l < 0L)
+    long rowId = database.insert(TABLE_NAME, null, values);
+    if (rowId < 0L)
       return "";
-    return Long.toString(l);
+    return Long.toString(rowId);
   }
 
   //close database

@@ -50,23 +50,23 @@ public class ChartView extends View
 			if(xMax < 14 || col % 10 == 0)
 			{
 				paint.setColor(Color.GRAY);
-				canvas.drawLine(leftMargin + xStep * (float)col, topMargin, leftMargin + xStep * (float)col, (float)chartHeight - bottomMargin, paint);
+				canvas.drawLine(leftMargin + xStep * col, topMargin, leftMargin + xStep * col, chartHeight - bottomMargin, paint);
 				paint.setColor(Color.BLACK);
-				canvas.drawText(record.ids[col], (leftMargin + xStep * (float)col) - paint.measureText(record.ids[col]) / 2.0F, ((float)chartHeight - bottomMargin) + 2.5F * pxPerMm * scale, paint);
+				canvas.drawText(record.ids[col], (leftMargin + xStep * col) - paint.measureText(record.ids[col]) / 2.0F, (chartHeight - bottomMargin) + 2.5F * pxPerMm * scale, paint);
 			}
 		}
 
 		if(!record.savedDate.equals(""))
-			canvas.drawText(record.savedDate, ((float)chartWidth - paint.measureText(record.savedDate)) / 2.0F, ((float)chartHeight - bottomMargin) + 5F * pxPerMm * scale, paint);
+			canvas.drawText(record.savedDate, (chartWidth - paint.measureText(record.savedDate)) / 2.0F, (chartHeight - bottomMargin) + 5F * pxPerMm * scale, paint);
 		// Rows start at 1, so the baseline gets no label. Up to 15 rows are all drawn; above that,
 		// only every fifth row is.
-		for(int row = 1; (float)row < yMax + 1.0F; row++)
+		for(int row = 1; row < yMax + 1.0F; row++)
 			if(yMax <= 15F || row % 5 == 0)
 			{
 				paint.setColor(Color.GRAY);
-				canvas.drawLine(leftMargin, ((float)chartHeight - bottomMargin) - yStep * (float)row, (float)chartWidth - rightMargin, ((float)chartHeight - bottomMargin) - yStep * (float)row, paint);
+				canvas.drawLine(leftMargin, (chartHeight - bottomMargin) - yStep * row, chartWidth - rightMargin, (chartHeight - bottomMargin) - yStep * row, paint);
 				paint.setColor(Color.BLACK);
-				canvas.drawText(Integer.toString(row), (leftMargin - paint.measureText(Integer.toString(row))) - pxPerMm, (((float)chartHeight - bottomMargin) - yStep * (float)row) + 0.5F * pxPerMm * scale, paint);
+				canvas.drawText(Integer.toString(row), (leftMargin - paint.measureText(Integer.toString(row))) - pxPerMm, ((chartHeight - bottomMargin) - yStep * row) + 0.5F * pxPerMm * scale, paint);
 			}
 
 		if(!record.memo.equals(""))
@@ -74,7 +74,7 @@ public class ChartView extends View
 			canvas.save();
 			// The text is rotated a quarter turn so the memo runs up the left margin.
 			canvas.rotate(-90F, leftMargin / 2.5F, chartHeight / 2);
-			canvas.drawText(record.memo, leftMargin / 2.6F, (float)(chartHeight / 2) + 0.2F * pxPerMm, paint);
+			canvas.drawText(record.memo, leftMargin / 2.6F, chartHeight / 2 + 0.2F * pxPerMm, paint);
 			canvas.restore();
 		}
 	}
@@ -82,7 +82,7 @@ public class ChartView extends View
 	private void drawCurve(Canvas canvas)
 	{
 		float prevX = leftMargin;
-		float prevY = ((float)chartHeight - bottomMargin) - 0.0F;
+		float prevY = chartHeight - bottomMargin;
 		boolean peakPending = true;
 		paint.setStrokeWidth(2.0F);
 		paint.setColor(Color.BLUE);
@@ -90,33 +90,33 @@ public class ChartView extends View
 		{
 			// The value is scaled against yMax over the plot height: 5 of 10 on a 400 px plot
 			// gives 200 px. Since yMax is capped at 100, larger values reach past topMargin.
-			float pointHeight = ((100F * values[col]) / yMax * ((((float)chartHeight - bottomMargin) - topMargin) - 0.0F)) / 100F;
+			float pointHeight = ((100F * values[col]) / yMax * (chartHeight - bottomMargin - topMargin)) / 100F;
 			// mark the first occurrence of the peak value
 			if(values[col] == maxValue && peakPending)
 			{
 				paint.setColor(Color.RED);
 				paint.setTextSize(pxPerMm * 2.5F * scale);
-				canvas.drawText(record.ids[col], (leftMargin + xStep * (float)col) - paint.measureText(record.ids[col]) / 2.0F, ((((float)chartHeight - bottomMargin) - 0.0F) - pointHeight) - pxPerMm, paint);
-				canvas.drawLine(leftMargin + xStep * (float)col, ((((float)chartHeight - bottomMargin) - 0.0F) - pointHeight) - 0.0F, leftMargin + xStep * (float)col, ((float)chartHeight - bottomMargin) - 0.0F, paint);
+				canvas.drawText(record.ids[col], (leftMargin + xStep * col) - paint.measureText(record.ids[col]) / 2.0F, ((chartHeight - bottomMargin) - pointHeight) - pxPerMm, paint);
+				canvas.drawLine(leftMargin + xStep * col, chartHeight - bottomMargin - pointHeight, leftMargin + xStep * col, chartHeight - bottomMargin, paint);
 				paint.setColor(Color.BLUE);
 				peakPending = false;
 			}
-			canvas.drawLine(prevX, prevY, leftMargin + xStep * (float)col, ((((float)chartHeight - bottomMargin) - 0.0F) - pointHeight) - 0.0F, paint);
-			prevX = leftMargin + xStep * (float)col;
-			prevY = ((((float)chartHeight - bottomMargin) - 0.0F) - pointHeight) - 0.0F;
+			canvas.drawLine(prevX, prevY, leftMargin + xStep * col, chartHeight - bottomMargin - pointHeight, paint);
+			prevX = leftMargin + xStep * col;
+			prevY = chartHeight - bottomMargin - pointHeight;
 		}
 
 		paint.setColor(Color.BLACK);
 		// The axes are drawn after the curve, so they sit on top of it.
-		canvas.drawLine(leftMargin, ((float)chartHeight - bottomMargin) - 0.0F, leftMargin, 0.0F + topMargin, paint);
-		canvas.drawLine(leftMargin, ((float)chartHeight - bottomMargin) - 0.0F, (float)chartWidth - rightMargin, ((float)chartHeight - bottomMargin) - 0.0F, paint);
+		canvas.drawLine(leftMargin, chartHeight - bottomMargin, leftMargin, topMargin, paint);
+		canvas.drawLine(leftMargin, chartHeight - bottomMargin, chartWidth - rightMargin, chartHeight - bottomMargin, paint);
 	}
 
 	private void drawTitle(Canvas canvas)
 	{
 		paint.setTextSize(pxPerMm * 3.2F * scale);
-		String title = (new StringBuilder("[ ")).append(record.title).append(" ]").toString();
-		canvas.drawText(title, ((float)chartWidth - paint.measureText(title)) / 2.0F, topMargin - paint.measureText("M"), paint);
+		String title = "[ " + record.title + " ]";
+		canvas.drawText(title, (chartWidth - paint.measureText(title)) / 2.0F, topMargin - paint.measureText("M"), paint);
 	}
 
 	final void setRecord(ChartRecord record)
@@ -154,14 +154,14 @@ public class ChartView extends View
 			if(chartWidth != 1024)
 				scale = landscapeScale;
 			unitHeight = SmartUtils.computeHeight(true, chartWidth, chartHeight, SmartSound.isLargeScreen);
-			topMargin = (float)unitHeight * 1.5F;
+			topMargin = unitHeight * 1.5F;
 			if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH)
-				bottomMargin = (float)unitHeight * 2.5F;
+				bottomMargin = unitHeight * 2.5F;
 			else
-				bottomMargin = (float)unitHeight * 3.2F;
+				bottomMargin = unitHeight * 3.2F;
 		}
 		if(SmartSound.deviceWidth > 1.0F)
-			pxPerMm = (float)Math.max(chartWidth, chartHeight) / SmartSound.deviceWidth;
+			pxPerMm = Math.max(chartWidth, chartHeight) / SmartSound.deviceWidth;
 		leftMargin = pxPerMm * 8F * scale;
 		rightMargin = pxPerMm * 3F * scale;
 		// last column with a non-zero value
@@ -202,8 +202,8 @@ public class ChartView extends View
 		if(yMax >= 100F)
 			yMax = 100F;
 		// When record.ids has a single entry, xMax is 0 and this division yields infinity.
-		xStep = ((float)chartWidth - leftMargin - rightMargin) / (float)xMax;
-		yStep = ((float)chartHeight - topMargin - bottomMargin) / yMax;
+		xStep = (chartWidth - leftMargin - rightMargin) / xMax;
+		yStep = (chartHeight - topMargin - bottomMargin) / yMax;
 		// The grid goes first so the curve draws over it. Each pass sets its own text size.
 		drawGrid(canvas);
 		drawCurve(canvas);

@@ -57,7 +57,7 @@ public final class SoundLevelHistogram {
       n += counts[i];
     }
     for (int i = 0; i < percentages.length; i++) {
-      percentages[i] = 100.0F * (float) counts[i] / (float) n;
+      percentages[i] = 100.0F * counts[i] / n;
     }
     return percentages;
   }

@@ -73,8 +73,8 @@ public final class SoundSampleRecorder {
             1.0F * (stopTime - startTime) / (sampleCount - 1));
 
     if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-      String str = Environment.getExternalStorageDirectory().getAbsolutePath() + "/smart-tools/";
-      File file = new File(str);
+      String folder = Environment.getExternalStorageDirectory().getAbsolutePath() + "/smart-tools/";
+      File file = new File(folder);
       if ((!file.isDirectory()) && (!file.mkdirs())) {
         Toast.makeText(context,
             context.getString(R.string.save_nofolder), Toast.LENGTH_LONG).show();
@@ -86,7 +86,7 @@ public final class SoundSampleRecorder {
       String nameFile = fileNamePrefix + "_" +
           DateFormat.format("yyyyMMdd_kkmm",
               startTime) + ".csv";
-      file = new File(str + nameFile);
+      file = new File(folder + nameFile);
       FileOutputStream stream = null;
       try {
         // An existing file with that name is replaced.
@@ -103,32 +103,22 @@ public final class SoundSampleRecorder {
         if (SmartSound.meterKind == SmartSound.MODE_SOUND) {
           stream.write("time [hh:mm:ss],dB\n".getBytes());
           for (int i = 0; i < sampleCount; i++) {
-            stream.write(new StringBuilder(String
-                .valueOf(DateFormat.format("kk:mm:ss",
-                    startTime + (long) (sampleInterval * i)).toString()))
-                .append(",")
-                .append(samples[i] & 0xFF)
-                .append("\n")
-                .toString().getBytes());
+            stream.write((DateFormat.format("kk:mm:ss",
+                startTime + (long) (sampleInterval * i)) + "," + (samples[i] & 0xFF) + "\n")
+                .getBytes());
           }
         } else {
           stream.write("time [hh:mm:ss],MMI\n".getBytes());
           for (int i = 0; i < sampleCount; i++) {
-            stream.write(new StringBuilder(String
-                .valueOf(DateFormat.format("kk:mm:ss",
-                    startTime + (long) (sampleInterval * i)).toString()))
-                .append(",")
-                .append((samples[i] & 0xFF) / 10.0F)
-                .append("\n")
-                .toString().getBytes());
+            stream.write((DateFormat.format("kk:mm:ss",
+                startTime + (long) (sampleInterval * i)) + "," + (samples[i] & 0xFF) / 10.0F + "\n")
+                .getBytes());
           }
         }
 
         stream.close();
         Toast.makeText(context,
-            new StringBuilder(String
-                .valueOf(context.getString(R.string.csv_done)))
-                .append(" ").append(nameFile).toString(),
+            context.getString(R.string.csv_done) + " " + nameFile,
             Toast.LENGTH_LONG).show();
       } catch (IOException e) {
         e.printStackTrace();
