@@ -15,7 +15,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6: the calibration dialogs, their range and their OK and Cancel. */
+/** The calibration dialogs, their range and their OK and Cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class CalibrationDialogTest {
 

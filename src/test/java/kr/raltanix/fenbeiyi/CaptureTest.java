@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 10: menu 6 saves the window as a PNG on the SD card. */
+/** Menu 6 saves the window as a PNG on the SD card. */
 @RunWith(RobolectricTestRunner.class)
 public class CaptureTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The launch bookkeeping of SmartSound (job 13) and the rating dialog it may show (job 9). */
+/** The launch bookkeeping of SmartSound and the rating dialog it may show. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

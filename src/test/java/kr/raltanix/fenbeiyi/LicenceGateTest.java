@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the licence gate in front of the meter. */
+/** The licence gate in front of the meter. */
 @RunWith(RobolectricTestRunner.class)
 public class LicenceGateTest {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The options menu: switching meters (job 5), info and about (job 8), and the trial block (job 12). */
+/** The options menu: switching meters, info and about, and the trial block. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 

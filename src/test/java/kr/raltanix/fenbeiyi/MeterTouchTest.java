@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 4: the buttons drawn on the meter and the long-press reset. */
+/** The buttons drawn on the meter and the long-press reset. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AmplitudeShadow.class)
 public class MeterTouchTest {

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 7: the settings screen, what the meter reads from it, and the reset. */
+/** The settings screen, what the meter reads from it, and the reset. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

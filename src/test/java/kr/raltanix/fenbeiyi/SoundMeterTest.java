@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: microphone amplitude to dB on the meter, and the rules on the way. */
+/** Microphone amplitude to dB on the meter, and the rules on the way. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AmplitudeShadow.class)
 public class SoundMeterTest {

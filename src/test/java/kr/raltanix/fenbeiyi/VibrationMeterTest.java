@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: accelerometer readings to the Mercalli level on the meter, and the rules on the way. */
+/** Accelerometer readings to the Mercalli level on the meter, and the rules on the way. */
 @RunWith(RobolectricTestRunner.class)
 public class VibrationMeterTest {
 

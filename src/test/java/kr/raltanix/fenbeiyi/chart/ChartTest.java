@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 11: the chart screen, its saved charts and the CSV export. */
+/** The chart screen, its saved charts and the CSV export. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AmplitudeShadow.class)
 public class ChartTest {
