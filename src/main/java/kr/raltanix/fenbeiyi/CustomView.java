@@ -158,7 +158,7 @@ public class CustomView extends View implements View.OnLongClickListener, View.O
 		sampleCount++;
 
 		SmartSound.chartModel.addLevel(Math.round(level));
-		SmartSound.chartRenderer.addSample((byte) Math.round(level));
+		SmartSound.sampleRecorder.addSample((byte) Math.round(level));
 
 		soundBuffer.addSample(Math.round(level));
 	}
@@ -186,11 +186,12 @@ public class CustomView extends View implements View.OnLongClickListener, View.O
 			sampleCount++;
 		}
 
-		// The chart model gets only positive levels, while the renderer below gets every sample.
+		// The chart model gets only positive levels, while the sample recorder below gets every
+		// sample.
 		if (level > 0) {
 			SmartSound.chartModel.addLevel(Math.round(level));
 		}
-		SmartSound.chartRenderer.addSample((byte) Math.round(level));
+		SmartSound.sampleRecorder.addSample((byte) Math.round(level));
 
 		vibBuffer.addSample(level);
 	}

@@ -34,7 +34,7 @@ final class RefreshTask implements Runnable {
 		}
 		view.sampleCount = 0;
 		SmartSound.chartModel.reset();
-		SmartSound.chartRenderer.reset();
+		SmartSound.sampleRecorder.reset();
 	}
 
 }

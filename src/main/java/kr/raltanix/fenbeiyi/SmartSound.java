@@ -97,7 +97,7 @@ public class SmartSound extends SherlockActivity implements
 	// Views and chart
 	private CustomView soundView;
 	public static SoundLevelHistogram chartModel;
-	public static SoundSampleRecorder chartRenderer;
+	public static SoundSampleRecorder sampleRecorder;
 
 	private boolean isSoundPass = true;
 	private int vibBeepKind = 0;
@@ -714,7 +714,7 @@ public class SmartSound extends SherlockActivity implements
 			setContentView(R.layout.sound);
 			soundView = (CustomView) findViewById(R.id.soundview_view);
 			chartModel = new SoundLevelHistogram();
-			chartRenderer = new SoundSampleRecorder(this);
+			sampleRecorder = new SoundSampleRecorder(this);
 			isFirstLoad = false;
 		}
 	

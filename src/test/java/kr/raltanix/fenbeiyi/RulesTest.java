@@ -34,7 +34,7 @@ public class RulesTest {
 	private CustomView view(int meterKind) {
 		SmartSound.meterKind = meterKind;
 		SmartSound.chartModel = new SoundLevelHistogram();
-		SmartSound.chartRenderer = new SoundSampleRecorder(app);
+		SmartSound.sampleRecorder = new SoundSampleRecorder(app);
 		return new CustomView(app, null);
 	}
 

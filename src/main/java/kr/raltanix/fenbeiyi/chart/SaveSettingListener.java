@@ -15,11 +15,11 @@ final class SaveSettingListener
 	}
 
 	/**
-	 * Saves through the shared SmartSound.chartRenderer under "sound" when meterKind is 0,
+	 * Saves through the shared SmartSound.sampleRecorder under "sound" when meterKind is 0,
 	 * otherwise under "vib".
 	 */
 	public final void onClick(DialogInterface dialog, int which)
 	{
-		SmartSound.chartRenderer.exportCsv(SmartSound.meterKind == SmartSound.MODE_SOUND ? "sound" : "vib");
+		SmartSound.sampleRecorder.exportCsv(SmartSound.meterKind == SmartSound.MODE_SOUND ? "sound" : "vib");
 	}
 }

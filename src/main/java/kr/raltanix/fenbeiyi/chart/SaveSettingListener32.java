@@ -19,6 +19,6 @@ final class SaveSettingListener32
 	 */
 	public final void onClick(DialogInterface dialog, int which)
 	{
-		SmartSound.chartRenderer.exportCsv(SmartSound.meterKind == SmartSound.MODE_SOUND ? "sound" : "vib");
+		SmartSound.sampleRecorder.exportCsv(SmartSound.meterKind == SmartSound.MODE_SOUND ? "sound" : "vib");
 	}
 }
